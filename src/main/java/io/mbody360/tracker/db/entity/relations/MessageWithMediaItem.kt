@@ -1,0 +1,23 @@
+package io.mbody360.tracker.db.entity.relations
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import io.mbody360.tracker.db.model.EMBChatMediaItem
+import io.mbody360.tracker.db.model.EMBChatMessage
+import io.mbody360.tracker.db.model.EMBClient
+
+/**
+ * Room loads the embedded message, then fills mediaItem and client by matching its media item id
+ * and receiver id; either stays null when no row matches.
+ */
+data class MessageWithMediaItem(
+    @Embedded val message: EMBChatMessage,
+    @Relation(
+    parentColumn = "${EMBChatMessage.OBFUSCATED_MEDIA_ITEM_ID}",
+    entityColumn = "${EMBChatMediaItem.OBFUSCATED_ITEM_ID}")
+    val mediaItem: EMBChatMediaItem? = null,
+    @Relation(
+    parentColumn = "${EMBChatMessage.RECEIVER_ID}",
+    entityColumn = "${EMBClient.OBFUSCATED_ID}")
+    val client: EMBClient? = null
+)

@@ -1,0 +1,84 @@
+package io.mbody360.tracker.ui.dialogs.views
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.LinearLayout
+import io.mbody360.tracker.R
+
+class ChangePasswordView(
+    context: Context
+) : LinearLayout(context) {
+
+    /**
+     * Resolved on first use, which must come after init has inflated the layout, or findViewById
+     * returns null.
+     */
+    private val password: EditText by lazy { findViewById(R.id.password_change) }
+    private val confirm: EditText by lazy { findViewById(R.id.reset_confirm_pass) }
+
+    init{
+        inflate(context, R.layout.dialog_change_password, this)
+    }
+
+    /**
+     * Each call adds another watcher and none is removed, so calling twice fires the listener
+     * twice per edit.
+     */
+    fun setPasswordListener(listener: ((String) -> Unit)?) {
+        password.addTextChangedListener(object : TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                //NOOP
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                //NOOP
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                password.error = null
+                // Clearing the field to empty never reaches the listener, so the caller keeps the
+                // last non-empty value.
+                if (!s.isNullOrEmpty()) listener?.invoke(s.toString())
+            }
+        })
+    }
+    /**
+     * Same contract as setPasswordListener: error cleared on every edit, listener skipped for
+     * empty text.
+     */
+    fun setConfirmListener(listener: ((String) -> Unit)?){
+        confirm.addTextChangedListener(object : TextWatcher{
+            override fun afterTextChanged(s: Editable?) {
+                //NOOP
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+                //NOOP
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                confirm.error = null
+                if (!s.isNullOrEmpty()) listener?.invoke(s.toString())
+            }
+        })
+    }
+
+    fun setPasswordError(error: CharSequence?){
+        password.error = error
+    }
+    fun setConfirmationError(error: CharSequence?){
+        confirm.error = error
+    }
+}
