@@ -1,0 +1,17 @@
+package io.mbody360.tracker.settings;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Qualifier;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * The base URL of the app's server API.
+ */
+@Qualifier
+@Documented
+@Retention(RUNTIME)
+public @interface BaseUrl {
+}
