@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class OnboardingWearablesPresenter(
+open class OnboardingWearablesPresenter(
   val userModel: UserModel,
   private val pushNotificationsEnabled: Preference<Boolean>,
   private val deviceToken: Preference<String>,
