@@ -275,7 +275,7 @@ class ProfileActivity : PhotoSelectionActivity(), ProfileView, GoogleFitSDK.Goog
         controller.requestModelBuild()
     }
 
-    override fun pushNotificationsEnabled(track: TrackWithClientAndPlan) {
+    override fun pushNotificationsEnabled(track: TrackWithClientAndPlan?) {
         reminderHelper.scheduleNextReminder(track) {}
         controller.pushNotificationsChecked = true
         controller.requestModelBuild()

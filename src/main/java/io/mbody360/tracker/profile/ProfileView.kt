@@ -30,7 +30,7 @@ interface ProfileView : OnboardingWearablesView {
     fun finishSync()
 
 
-    override fun pushNotificationsEnabled(track: TrackWithClientAndPlan)
+    override fun pushNotificationsEnabled(track: TrackWithClientAndPlan?)
 
     override fun importFromGoogleFit(track: EMBTrack)
 

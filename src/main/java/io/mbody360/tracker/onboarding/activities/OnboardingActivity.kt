@@ -70,8 +70,8 @@ class OnboardingActivity : PhotoSelectionActivity(), GoogleFitSDK.GoogleFitRespo
         // The indicator moves one page at a time; NEXT_PAGE and PREV_PAGE are offsets of +1 and -1
         // from the current item.
         indicator.setup(pager, { scrollTo(NEXT_PAGE) }, { scrollTo(PREV_PAGE) })
-        adapter.setPractitionerUri(practitionerPhoto)
-        adapter.setShouldTrackSupplements(shouldTrackSupplements)
+        adapter.practitionerUri = practitionerPhoto
+        adapter.shouldTrackSupplements = shouldTrackSupplements
         // The adapter is refreshed before being attached in setupPager, so the pager's first
         // layout already has the photo and the supplements flag.
         adapter.notifyDataSetChanged()

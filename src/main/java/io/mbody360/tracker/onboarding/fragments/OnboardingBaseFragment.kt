@@ -55,7 +55,7 @@ abstract class OnboardingBaseFragment : Fragment() {
         }
         // Every page must be created with a practitioner Uri argument; without it this throws when
         // the view is built.
-        controller.setPractitionerUri(arguments?.getParcelable<Uri>(PRACTITIONER_URI)!!)
+        controller.practitionerUri = arguments?.getParcelable<Uri>(PRACTITIONER_URI)!!
     }
 
     override fun onPause() {

@@ -83,13 +83,13 @@ class OnboardingGoalsFragment: OnboardingBaseFragment(), GoalsView {
     }
 
     override fun setReadOnly(isReadOnly: Boolean) {
-        controller.setReadOnly(isReadOnly)
+        controller.isReadOnly = isReadOnly
     }
 
     override fun showItems(items: MutableList<GoalValue>) {
-        controller.setItems(items)
+        controller.items = items
         // The header message is set again with every item update, so each rebuild shows it.
-        controller.setMessage(getString(R.string.onboarding_goals))
+        controller.message = getString(R.string.onboarding_goals)
         controller.requestModelBuild()
     }
 

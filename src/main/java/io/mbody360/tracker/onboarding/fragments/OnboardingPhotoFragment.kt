@@ -63,14 +63,14 @@ class OnboardingPhotoFragment : OnboardingBaseFragment(), OnboardingPhotoView {
      * Only stores the text; nothing is shown until renderView or setAvatar requests a model build.
      */
     override fun setName(firstName: String, lastName: String) {
-        controller.setMessage(getString(R.string.onboarding_welcome, firstName, getString(R.string.app_name)))
-        controller.setName(getString(R.string.goal_pct_no_title, firstName, lastName))
+        controller.message = getString(R.string.onboarding_welcome, firstName, getString(R.string.app_name))
+        controller.name = getString(R.string.goal_pct_no_title, firstName, lastName)
     }
 
     override fun setAvatar(uri: Uri) {
-        controller.setUri(uri)
+        controller.uri = uri
         // Once an avatar is set, the welcome message is replaced by the photo prompt.
-        controller.setMessage(getString(R.string.onboarding_photo))
+        controller.message = getString(R.string.onboarding_photo)
         controller.requestModelBuild()
     }
 
