@@ -53,7 +53,7 @@ class MBodyJobCreator(private val app: MBodyApplication) : JobCreator {
             SendTrackBody.TAG -> SendTrackBody(api, db)
             SendGoals.TAG -> SendGoals(api, db)
             SendChatMessages.TAG -> SendChatMessages(api, db)
-            SendPurchasedProducts.TAG -> SendPurchasedProducts(api, db)
+            SendPurchasedProducts.TAG, SendPurchasedProducts.PHOTO_TAG -> SendPurchasedProducts(api, db)
             DownloadAssets.TAG -> DownloadAssets(api, db)
             else -> null
         }

@@ -47,6 +47,8 @@ import javax.inject.Singleton;
 public class MBodyModule {
 
     private static final String IMPERIAL = "imperial";
+    private static final String STYLESHEET = "style.css";
+    private static final String SUPPLEMENT_STYLESHEET = "supplement_style.css";
 
     private final MBodyApplication app;
 
@@ -159,17 +161,23 @@ public class MBodyModule {
         return new UIObjectAnimator(application);
     }
 
+    /**
+     * Pages of plan notes, recipes and shopping lists, styled by the app's stylesheet asset.
+     */
     @Provides
     @Singleton
     public HtmlFormatter providesHtmlFormatter(Application app) {
-        return new HtmlFormatter(app);
+        return new HtmlFormatter(STYLESHEET);
     }
 
+    /**
+     * Supplement descriptions, styled by their own stylesheet asset.
+     */
     @Provides
     @Singleton
     @Named("supplement_html_formatter")
     public HtmlFormatter providesSupplementHtmlFormatter(Application app) {
-        return new HtmlFormatter(app);
+        return new HtmlFormatter(SUPPLEMENT_STYLESHEET);
     }
 
     /**

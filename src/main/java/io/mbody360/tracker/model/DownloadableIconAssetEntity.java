@@ -1,12 +1,8 @@
 package io.mbody360.tracker.model;
 
 /**
- * A configuration entity whose icons are image assets downloaded from the server.
+ * A stored entity whose icons are downloadable assets, named by getIcons.
  */
 public interface DownloadableIconAssetEntity {
-
-    /**
-     * The names of the icon assets this entity shows.
-     */
     String[] getIcons();
 }
