@@ -44,8 +44,11 @@ import static stubserver.Store.str;
  * Stand-in for the app's server (api/MBodyRestApi.java and the documents download) and for the
  * outside APIs the app calls (YouTube Data API, Vimeo API, Fitbit Web API), on 127.0.0.1 only.
  * Seeded from a JSON data file; keeps what the app posts in one in-memory {@link Store}.
- * Paths: the app's API at the root, YouTube under "youtube/v3/", Vimeo under "vimeo/", Fitbit under
- * "fitbit/1/user/-/", files under "files/{id}", documents under "documents/{id}?type=...".
+ * Every API is served at its own paths on this one server (the app sends the outside hosts' calls
+ * here, path and query kept): the app's API ("user/...", "client/...", "configuration..."),
+ * "documents/{id}?type=...", photos under "photos/{type}/{id}", other files under "files/{id}",
+ * YouTube "youtube/v3/videos", Vimeo "videos/{id}" and its pictures "video/{picture}", Fitbit
+ * "1/user/-/...".
  */
 public final class StubServer {
 
@@ -211,21 +214,23 @@ public final class StubServer {
         route("POST", "client/{c}/plan/{plan}/purchased_medications/{m}/delete", (c, p) -> deletePurchased(c, p));
         route("POST", "client/{c}/plan/{plan}/purchased_medications/{m}/photos/{type}", (c, p) -> uploadProductPhoto(c, p));
         route("DELETE", "client/{c}/plan/{plan}/purchased_medications/{m}/photos/{type}", (c, p) -> deleteProductPhoto(c, p));
-        route("GET", "client/{c}/plan/{plan}/purchased_medications/{m}/photos/{type}", (c, p) -> {
-            String fileId = store.purchasedPhotos.get(p.get("m") + "/" + p.get("type"));
-            if (fileId == null) {
-                throw new HttpError(404, "no such photo");
+        // Note, meal note and product photos, by the id their upload returned
+        route("GET", "photos/{type}/{id}", (c, p) -> {
+            user(c);
+            if (!Arrays.asList("note", "meal_note", "purchased_medication").contains(p.get("type"))) {
+                throw new HttpError(404, "no such photo type");
             }
-            return file(fileId);
+            return file(p.get("id"));
         });
         // Outside APIs
         route("GET", "youtube/v3/videos", (c, p) -> youtubeVideos(c));
-        route("GET", "vimeo/videos", (c, p) -> vimeoVideos(c));
-        route("GET", "vimeo/videos/{id}", (c, p) -> vimeoVideo(c, p.get("id")));
-        route("GET", "fitbit/1/user/-/activities/{res}/date/{from}/{to}.json", (c, p) -> fitbitSeries(c, "activities-", p));
-        route("GET", "fitbit/1/user/-/sleep/{res}/date/{from}/{to}.json", (c, p) -> fitbitSeries(c, "sleep-", p));
-        route("GET", "fitbit/1/user/-/body/log/{res}/date/{from}/{to}.json", (c, p) -> fitbitBodyLog(c, p));
-        route("GET", "fitbit/1/user/-/bp/date/{date}.json", (c, p) -> fitbitBloodPressure(c, p.get("date")));
+        route("GET", "videos", (c, p) -> vimeoVideos(c));
+        route("GET", "videos/{id}", (c, p) -> vimeoVideo(c, p.get("id")));
+        route("GET", "video/{picture}", (c, p) -> vimeoPicture(p.get("picture")));
+        route("GET", "1/user/-/activities/{res}/date/{from}/{to}.json", (c, p) -> fitbitSeries(c, "activities-", p));
+        route("GET", "1/user/-/sleep/{res}/date/{from}/{to}.json", (c, p) -> fitbitSeries(c, "sleep-", p));
+        route("GET", "1/user/-/body/log/{res}/date/{from}/{to}.json", (c, p) -> fitbitBodyLog(c, p));
+        route("GET", "1/user/-/bp/date/{date}.json", (c, p) -> fitbitBloodPressure(c, p.get("date")));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -826,6 +831,17 @@ public final class StubServer {
         return vimeoJson(video);
     }
 
+    /** i.vimeocdn.com/video/{pictureId}_{width}x{height}.jpg: the picture of a seeded video. */
+    private Object vimeoPicture(String name) throws IOException {
+        String pictureId = name.replaceFirst("_.*$", "").replaceFirst("\\.[a-z]+$", "");
+        for (JsonElement e : store.seed.getAsJsonArray("vimeo")) {
+            if (pictureId.equals(str(e.getAsJsonObject(), "picture_id"))) {
+                return file(str(e.getAsJsonObject(), "picture_file"));
+            }
+        }
+        throw new HttpError(404, "no such picture");
+    }
+
     private static void vimeoAuth(Call c) {
         String auth = c.header("Authorization");
         if (auth == null || auth.isBlank()) {
@@ -846,7 +862,7 @@ public final class StubServer {
         JsonObject size = new JsonObject();
         size.addProperty("width", 640);
         size.addProperty("height", 360);
-        size.addProperty("link", baseUrl + "files/practitioner.png");
+        size.addProperty("link", baseUrl + "files/" + str(video, "picture_file"));
         sizes.add(size);
         pictures.add("sizes", sizes);
         o.add("pictures", pictures);
