@@ -139,6 +139,13 @@ public final class StubServer {
         }
     }
 
+    /** The device token the app registered for this client, or null. */
+    public String pushToken(String clientId) {
+        synchronized (store) {
+            return str(store.pushTokens.get(clientId), "device_token");
+        }
+    }
+
     /** The practitioner writes to a client, as the web side would; returns the message id. */
     public String addPractitionerMessage(String clientId, String text) {
         synchronized (store) {
