@@ -231,7 +231,6 @@ public final class StubServer {
         });
         // Outside APIs
         route("GET", "youtube/v3/videos", (c, p) -> youtubeVideos(c));
-        route("GET", "videos", (c, p) -> vimeoVideos(c));
         route("GET", "videos/{id}", (c, p) -> vimeoVideo(c, p.get("id")));
         route("GET", "video/{picture}", (c, p) -> vimeoPicture(p.get("picture")));
         route("GET", "1/user/-/activities/{res}/date/{from}/{to}.json", (c, p) -> fitbitSeries(c, "activities-", p));
@@ -809,26 +808,6 @@ public final class StubServer {
         return o;
     }
 
-    /** videos?uris=/videos/1,/videos/2 gives {data: [...]}, as the Vimeo API does. */
-    private Object vimeoVideos(Call c) {
-        vimeoAuth(c);
-        String uris = c.query.get("uris");
-        if (uris == null || uris.isEmpty()) {
-            throw new HttpError(400, "uris is required");
-        }
-        JsonArray data = new JsonArray();
-        for (String uri : uris.split(",")) {
-            JsonObject video = Store.find(store.seed.getAsJsonArray("vimeo"), uri.substring(uri.lastIndexOf('/') + 1));
-            if (video != null) {
-                data.add(vimeoJson(video));
-            }
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("total", data.size());
-        o.add("data", data);
-        return o;
-    }
-
     private Object vimeoVideo(Call c, String id) {
         vimeoAuth(c);
         JsonObject video = Store.find(store.seed.getAsJsonArray("vimeo"), id);
@@ -1280,6 +1259,7 @@ public final class StubServer {
     }
 
     static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         HttpError(int status, String message) {
