@@ -828,9 +828,9 @@ public final class StubServer {
         throw new HttpError(404, "no such picture");
     }
 
+    /** The app's Vimeo client always sends an Authorization header (BuildConfig.VIMEO_API_KEY, empty in test builds). */
     private static void vimeoAuth(Call c) {
-        String auth = c.header("Authorization");
-        if (auth == null || auth.isBlank()) {
+        if (c.header("Authorization") == null) {
             throw new HttpError(401, "You must provide a valid authenticated access token.");
         }
     }
