@@ -1,0 +1,32 @@
+package io.mbody360.tracker.track.models;
+
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
+@EpoxyBuildScope
+public interface NoItemsViewModelBuilder {
+  NoItemsViewModelBuilder onBind(OnModelBoundListener<NoItemsViewModel_, NoItemsView> listener);
+
+  NoItemsViewModelBuilder onUnbind(OnModelUnboundListener<NoItemsViewModel_, NoItemsView> listener);
+
+  NoItemsViewModelBuilder icon(int icon);
+
+  NoItemsViewModelBuilder text(int text);
+
+  NoItemsViewModelBuilder id(long id);
+
+  NoItemsViewModelBuilder id(Number... ids);
+
+  NoItemsViewModelBuilder id(long key1, long key2);
+
+  NoItemsViewModelBuilder id(CharSequence key);
+
+  NoItemsViewModelBuilder id(CharSequence key, CharSequence... keys);
+
+  NoItemsViewModelBuilder id(CharSequence key1, long key2);
+
+  NoItemsViewModelBuilder layout(int layoutRes);
+
+  NoItemsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+}
