@@ -27,10 +27,10 @@ class AddProductDialog(context: Context, themeResId: Int?, private val isReadOnl
 
     fun setData(medication: MedicationEntryWithChild, medicationHelper: MedicationHelper, calendarListener: (Int, Int) -> Unit, medicationListener: () -> Unit) {
         customDialogController.medicationEntry = medication
-        customDialogController.setMedicationHelper(medicationHelper)
-        customDialogController.setCalendarListener(calendarListener)
-        customDialogController.setMedicationListener(medicationListener)
-        customDialogController.setReadOnly(isReadOnly)
+        customDialogController.medicationHelper = medicationHelper
+        customDialogController.calendarListener = calendarListener
+        customDialogController.medicationListener = medicationListener
+        customDialogController.isReadOnly = isReadOnly
         // The read-only flag and all listeners are set before this rebuild so the first build
         // already reflects them.
         customDialogController.requestModelBuild()

@@ -3,7 +3,7 @@ package io.mbody360.tracker.ui.dialogs
 import io.mbody360.tracker.db.entity.relations.RecommendedMedicationWithPlan
 import io.mbody360.tracker.model.EMBUnitSystem
 import io.mbody360.tracker.ui.dialogs.controllers.CustomDialogController
-import io.mbody360.tracker.ui.dialogs.views.recommendedProductViewModel
+import io.mbody360.tracker.ui.dialogs.views.recommendedProductView
 import io.mbody360.tracker.ui.other.InputHelper
 
 class ProductDetailDialogController(
@@ -23,7 +23,7 @@ class ProductDetailDialogController(
      */
     override fun buildModels() {
         getValues()
-        recommendedProductViewModel {
+        recommendedProductView {
             id("item")
             thcValue(thc)
             cbdValue(cbd)
