@@ -4,7 +4,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -12,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface EmailInputLayoutViewModelBuilder {
   EmailInputLayoutViewModelBuilder onBind(OnModelBoundListener<EmailInputLayoutViewModel_, EmailInputLayoutView> listener);
 

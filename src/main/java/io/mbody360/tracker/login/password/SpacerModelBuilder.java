@@ -1,13 +1,10 @@
 package io.mbody360.tracker.login.password;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface SpacerModelBuilder {
   SpacerModelBuilder onBind(OnModelBoundListener<SpacerModel_, Spacer> listener);
 
@@ -28,8 +25,6 @@ public interface SpacerModelBuilder {
   SpacerModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   SpacerModelBuilder id(CharSequence key, long id);
-
-  SpacerModelBuilder layout(@LayoutRes int layoutRes);
 
   SpacerModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,12 +1,10 @@
 package io.mbody360.tracker.onboarding.models;
 
 import android.net.Uri;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.squareup.picasso.Picasso;
 
-@EpoxyBuildScope
 public interface AvatarMessageViewModelBuilder {
   AvatarMessageViewModelBuilder onBind(OnModelBoundListener<AvatarMessageViewModel_, AvatarMessageView> listener);
 

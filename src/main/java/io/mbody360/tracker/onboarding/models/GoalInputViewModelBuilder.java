@@ -1,6 +1,5 @@
 package io.mbody360.tracker.onboarding.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -11,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-@EpoxyBuildScope
 public interface GoalInputViewModelBuilder {
   GoalInputViewModelBuilder onBind(OnModelBoundListener<GoalInputViewModel_, GoalInputView> listener);
 
@@ -40,8 +38,6 @@ public interface GoalInputViewModelBuilder {
   GoalInputViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   GoalInputViewModelBuilder id(CharSequence key, long id);
-
-  GoalInputViewModelBuilder layout(int arg0);
 
   GoalInputViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,9 +1,7 @@
 package io.mbody360.tracker.planselection.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -11,7 +9,6 @@ import io.mbody360.tracker.planselection.PlanItemHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface PlanViewModelBuilder {
   PlanViewModelBuilder onBind(OnModelBoundListener<PlanViewModel_, PlanView> listener);
 
@@ -34,8 +31,6 @@ public interface PlanViewModelBuilder {
   PlanViewModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... keys);
 
   PlanViewModelBuilder id(@Nullable CharSequence key, long id);
-
-  PlanViewModelBuilder layout(@LayoutRes int layoutRes);
 
   PlanViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.profile.views;
 
 import android.net.Uri;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface AvatarViewModelBuilder {
   AvatarViewModelBuilder onBind(OnModelBoundListener<AvatarViewModel_, AvatarView> listener);
 

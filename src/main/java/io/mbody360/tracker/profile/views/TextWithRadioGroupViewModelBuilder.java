@@ -3,14 +3,12 @@ package io.mbody360.tracker.profile.views;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface TextWithRadioGroupViewModelBuilder {
   TextWithRadioGroupViewModelBuilder onBind(OnModelBoundListener<TextWithRadioGroupViewModel_, TextWithRadioGroupView> listener);
 

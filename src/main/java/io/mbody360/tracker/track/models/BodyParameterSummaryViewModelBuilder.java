@@ -1,11 +1,9 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface BodyParameterSummaryViewModelBuilder {
   BodyParameterSummaryViewModelBuilder onBind(OnModelBoundListener<BodyParameterSummaryViewModel_, BodyParameterSummaryView> listener);
 
@@ -46,8 +44,6 @@ public interface BodyParameterSummaryViewModelBuilder {
   BodyParameterSummaryViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
   BodyParameterSummaryViewModelBuilder id(CharSequence key1, long key2);
-
-  BodyParameterSummaryViewModelBuilder layout(int layoutRes);
 
   BodyParameterSummaryViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface CheckBoxViewModelBuilder {
   CheckBoxViewModelBuilder onBind(OnModelBoundListener<CheckBoxViewModel_, CheckBoxView> listener);
 

@@ -1,11 +1,9 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface ConditionCategoryItemModelBuilder {
   ConditionCategoryItemModelBuilder onBind(OnModelBoundListener<ConditionCategoryItemModel_, ConditionCategoryItem> listener);
 
@@ -26,8 +24,6 @@ public interface ConditionCategoryItemModelBuilder {
   ConditionCategoryItemModelBuilder id(CharSequence key1, CharSequence... keys);
 
   ConditionCategoryItemModelBuilder id(CharSequence key1, long key2);
-
-  ConditionCategoryItemModelBuilder layout(int layoutRes);
 
   ConditionCategoryItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface CustomBodyEntryViewModelBuilder {
   CustomBodyEntryViewModelBuilder onBind(OnModelBoundListener<CustomBodyEntryViewModel_, CustomBodyEntryView> listener);
 
@@ -52,8 +50,6 @@ public interface CustomBodyEntryViewModelBuilder {
   CustomBodyEntryViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
   CustomBodyEntryViewModelBuilder id(CharSequence key, long id);
-
-  CustomBodyEntryViewModelBuilder layout(int layoutRes);
 
   CustomBodyEntryViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -2,14 +2,12 @@ package io.mbody360.tracker.track.models;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface DateViewModelBuilder {
   DateViewModelBuilder onBind(OnModelBoundListener<DateViewModel_, DateView> listener);
 

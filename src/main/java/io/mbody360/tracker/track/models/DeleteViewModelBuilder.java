@@ -1,12 +1,10 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface DeleteViewModelBuilder {
   DeleteViewModelBuilder onBind(OnModelBoundListener<DeleteViewModel_, DeleteView> listener);
 

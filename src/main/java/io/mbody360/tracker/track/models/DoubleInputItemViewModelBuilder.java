@@ -1,6 +1,5 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -10,7 +9,6 @@ import io.mbody360.tracker.ui.other.InputHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-@EpoxyBuildScope
 public interface DoubleInputItemViewModelBuilder {
   DoubleInputItemViewModelBuilder onBind(OnModelBoundListener<DoubleInputItemViewModel_, DoubleInputItemView> listener);
 
@@ -37,8 +35,6 @@ public interface DoubleInputItemViewModelBuilder {
   DoubleInputItemViewModelBuilder id(CharSequence key1, CharSequence... otherKeys);
 
   DoubleInputItemViewModelBuilder id(CharSequence key, long id);
-
-  DoubleInputItemViewModelBuilder layout(int layoutRes);
 
   DoubleInputItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

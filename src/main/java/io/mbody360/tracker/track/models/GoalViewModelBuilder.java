@@ -1,6 +1,5 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -9,7 +8,6 @@ import io.mbody360.tracker.ui.other.InputHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface GoalViewModelBuilder {
   GoalViewModelBuilder onBind(OnModelBoundListener<GoalViewModel_, GoalView> listener);
 

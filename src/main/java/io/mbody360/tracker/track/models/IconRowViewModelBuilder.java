@@ -1,12 +1,10 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface IconRowViewModelBuilder {
   IconRowViewModelBuilder onBind(OnModelBoundListener<IconRowViewModel_, IconRowView> listener);
 
@@ -43,8 +41,6 @@ public interface IconRowViewModelBuilder {
   IconRowViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   IconRowViewModelBuilder id(CharSequence key, long id);
-
-  IconRowViewModelBuilder layout(int layoutRes);
 
   IconRowViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
 }

@@ -1,6 +1,5 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import io.mbody360.tracker.model.EMBUnitSystem;
@@ -10,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface InputItemViewModelBuilder {
   InputItemViewModelBuilder onBind(OnModelBoundListener<InputItemViewModel_, InputItemView> listener);
 

@@ -1,6 +1,5 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -10,7 +9,6 @@ import io.mbody360.tracker.ui.other.InputHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface MedicationDetailsViewModelBuilder {
   MedicationDetailsViewModelBuilder onBind(OnModelBoundListener<MedicationDetailsViewModel_, MedicationDetailsView> listener);
 

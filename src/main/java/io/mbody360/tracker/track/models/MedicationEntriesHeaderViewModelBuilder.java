@@ -1,13 +1,10 @@
 package io.mbody360.tracker.track.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface MedicationEntriesHeaderViewModelBuilder {
   MedicationEntriesHeaderViewModelBuilder onBind(OnModelBoundListener<MedicationEntriesHeaderViewModel_, MedicationEntriesHeaderView> listener);
 
@@ -26,8 +23,6 @@ public interface MedicationEntriesHeaderViewModelBuilder {
   MedicationEntriesHeaderViewModelBuilder id(CharSequence key1, CharSequence... otherKeys);
 
   MedicationEntriesHeaderViewModelBuilder id(CharSequence key1, long key2);
-
-  MedicationEntriesHeaderViewModelBuilder layout(@LayoutRes int layoutRes);
 
   MedicationEntriesHeaderViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +12,6 @@ import io.mbody360.tracker.ui.other.InputHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface MedicationEntryViewModelBuilder {
   MedicationEntryViewModelBuilder onBind(OnModelBoundListener<MedicationEntryViewModel_, MedicationEntryView> listener);
 
@@ -51,8 +48,6 @@ public interface MedicationEntryViewModelBuilder {
   MedicationEntryViewModelBuilder id(CharSequence key1, CharSequence... key2);
 
   MedicationEntryViewModelBuilder id(CharSequence key, long id);
-
-  MedicationEntryViewModelBuilder layout(@LayoutRes int layoutRes);
 
   MedicationEntryViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

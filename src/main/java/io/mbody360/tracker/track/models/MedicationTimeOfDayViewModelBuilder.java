@@ -3,12 +3,10 @@ package io.mbody360.tracker.track.models;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface MedicationTimeOfDayViewModelBuilder {
   MedicationTimeOfDayViewModelBuilder onBind(OnModelBoundListener<MedicationTimeOfDayViewModel_, MedicationTimeOfDayView> listener);
 

@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface NoItemsViewModelBuilder {
   NoItemsViewModelBuilder onBind(OnModelBoundListener<NoItemsViewModel_, NoItemsView> listener);
 
@@ -25,8 +23,6 @@ public interface NoItemsViewModelBuilder {
   NoItemsViewModelBuilder id(CharSequence key, CharSequence... keys);
 
   NoItemsViewModelBuilder id(CharSequence key1, long key2);
-
-  NoItemsViewModelBuilder layout(int layoutRes);
 
   NoItemsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 }

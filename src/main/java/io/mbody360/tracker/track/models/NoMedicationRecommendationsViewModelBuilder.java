@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface NoMedicationRecommendationsViewModelBuilder {
   NoMedicationRecommendationsViewModelBuilder onBind(OnModelBoundListener<NoMedicationRecommendationsViewModel_, NoMedicationRecommendationsView> listener);
 
@@ -21,8 +19,6 @@ public interface NoMedicationRecommendationsViewModelBuilder {
   NoMedicationRecommendationsViewModelBuilder id(CharSequence key, CharSequence... keys);
 
   NoMedicationRecommendationsViewModelBuilder id(CharSequence key1, long key2);
-
-  NoMedicationRecommendationsViewModelBuilder layout(int layoutRes);
 
   NoMedicationRecommendationsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 }

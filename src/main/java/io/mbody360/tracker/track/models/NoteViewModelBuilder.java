@@ -1,12 +1,10 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface NoteViewModelBuilder {
   NoteViewModelBuilder onBind(OnModelBoundListener<NoteViewModel_, NoteView> listener);
 

@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface RecommendedMedicationHeaderViewModelBuilder {
   RecommendedMedicationHeaderViewModelBuilder onBind(OnModelBoundListener<RecommendedMedicationHeaderViewModel_, RecommendedMedicationHeaderView> listener);
 
@@ -23,8 +21,6 @@ public interface RecommendedMedicationHeaderViewModelBuilder {
   RecommendedMedicationHeaderViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   RecommendedMedicationHeaderViewModelBuilder id(CharSequence key, long id);
-
-  RecommendedMedicationHeaderViewModelBuilder layout(int layoutRes);
 
   RecommendedMedicationHeaderViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,11 +1,9 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface RecommendedMedicationInactiveViewModelBuilder {
   RecommendedMedicationInactiveViewModelBuilder onBind(OnModelBoundListener<RecommendedMedicationInactiveViewModel_, RecommendedMedicationInactiveView> listener);
 
@@ -22,8 +20,6 @@ public interface RecommendedMedicationInactiveViewModelBuilder {
   RecommendedMedicationInactiveViewModelBuilder id(CharSequence key1, CharSequence... key2s);
 
   RecommendedMedicationInactiveViewModelBuilder id(CharSequence key, long id);
-
-  RecommendedMedicationInactiveViewModelBuilder layout(int layoutRes);
 
   RecommendedMedicationInactiveViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,6 +1,5 @@
 package io.mbody360.tracker.track.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -9,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface SlideViewModelBuilder {
   SlideViewModelBuilder onBind(OnModelBoundListener<SlideViewModel_, SlideView> listener);
 
@@ -36,8 +34,6 @@ public interface SlideViewModelBuilder {
   SlideViewModelBuilder id(CharSequence key1, CharSequence... key2s);
 
   SlideViewModelBuilder id(CharSequence key, long id);
-
-  SlideViewModelBuilder layout(int layoutRes);
 
   SlideViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
-@EpoxyBuildScope
 public interface SpinnerViewModelBuilder {
   SpinnerViewModelBuilder onBind(OnModelBoundListener<SpinnerViewModel_, SpinnerView> listener);
 
@@ -49,8 +46,6 @@ public interface SpinnerViewModelBuilder {
   SpinnerViewModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
   SpinnerViewModelBuilder id(@Nullable CharSequence key, long id);
-
-  SpinnerViewModelBuilder layout(@LayoutRes int layoutRes);
 
   SpinnerViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

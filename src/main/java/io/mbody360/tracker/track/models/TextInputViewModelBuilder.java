@@ -1,10 +1,8 @@
 package io.mbody360.tracker.track.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -12,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 
-@EpoxyBuildScope
 public interface TextInputViewModelBuilder {
   TextInputViewModelBuilder onBind(OnModelBoundListener<TextInputViewModel_, TextInputView> listener);
 
@@ -41,8 +38,6 @@ public interface TextInputViewModelBuilder {
   TextInputViewModelBuilder id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys);
 
   TextInputViewModelBuilder id(@Nullable CharSequence key, long id);
-
-  TextInputViewModelBuilder layout(@LayoutRes int layoutRes);
 
   TextInputViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

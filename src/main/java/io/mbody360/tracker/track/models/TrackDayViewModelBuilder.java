@@ -1,15 +1,12 @@
 package io.mbody360.tracker.track.models;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Pair;
 
-@EpoxyBuildScope
 public interface TrackDayViewModelBuilder {
   TrackDayViewModelBuilder onBind(OnModelBoundListener<TrackDayViewModel_, TrackDayView> listener);
 
@@ -28,8 +25,6 @@ public interface TrackDayViewModelBuilder {
   TrackDayViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   TrackDayViewModelBuilder id(CharSequence key, long id);
-
-  TrackDayViewModelBuilder layout(@LayoutRes int layoutRes);
 
   TrackDayViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -3,14 +3,12 @@ package io.mbody360.tracker.ui.model;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface ServingModelModelBuilder {
   ServingModelModelBuilder onBind(OnModelBoundListener<ServingModelModel_, ServingModel> listener);
 

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.main.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface ContactButtonPrimaryViewModelBuilder {
   ContactButtonPrimaryViewModelBuilder onBind(OnModelBoundListener<ContactButtonPrimaryViewModel_, ContactButtonPrimaryView> listener);
 
@@ -42,8 +40,6 @@ public interface ContactButtonPrimaryViewModelBuilder {
   ContactButtonPrimaryViewModelBuilder id(CharSequence key1, CharSequence... otherKeys);
 
   ContactButtonPrimaryViewModelBuilder id(CharSequence key, long id);
-
-  ContactButtonPrimaryViewModelBuilder layout(int layoutRes);
 
   ContactButtonPrimaryViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

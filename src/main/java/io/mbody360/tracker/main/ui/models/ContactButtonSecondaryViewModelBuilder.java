@@ -1,13 +1,11 @@
 package io.mbody360.tracker.main.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface ContactButtonSecondaryViewModelBuilder {
   ContactButtonSecondaryViewModelBuilder onBind(OnModelBoundListener<ContactButtonSecondaryViewModel_, ContactButtonSecondaryView> listener);
 
@@ -42,8 +40,6 @@ public interface ContactButtonSecondaryViewModelBuilder {
   ContactButtonSecondaryViewModelBuilder id(CharSequence key1, CharSequence... otherKeys);
 
   ContactButtonSecondaryViewModelBuilder id(CharSequence key, long id);
-
-  ContactButtonSecondaryViewModelBuilder layout(int layoutRes);
 
   ContactButtonSecondaryViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

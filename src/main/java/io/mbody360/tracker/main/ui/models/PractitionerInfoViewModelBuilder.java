@@ -1,12 +1,10 @@
 package io.mbody360.tracker.main.ui.models;
 
 import android.net.Uri;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface PractitionerInfoViewModelBuilder {
   PractitionerInfoViewModelBuilder onBind(OnModelBoundListener<PractitionerInfoViewModel_, PractitionerInfoView> listener);
 

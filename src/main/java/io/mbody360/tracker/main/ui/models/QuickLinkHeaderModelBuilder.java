@@ -1,6 +1,5 @@
 package io.mbody360.tracker.main.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -8,7 +7,6 @@ import io.mbody360.tracker.main.others.QuickLinkType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface QuickLinkHeaderModelBuilder {
   QuickLinkHeaderModelBuilder onBind(OnModelBoundListener<QuickLinkHeaderModel_, QuickLinkHeader> listener);
 
@@ -37,8 +35,6 @@ public interface QuickLinkHeaderModelBuilder {
   QuickLinkHeaderModelBuilder id(CharSequence key1, CharSequence... keys);
 
   QuickLinkHeaderModelBuilder id(CharSequence key, long id);
-
-  QuickLinkHeaderModelBuilder layout(int layoutRes);
 
   QuickLinkHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

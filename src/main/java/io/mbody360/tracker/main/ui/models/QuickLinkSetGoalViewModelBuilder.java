@@ -1,13 +1,11 @@
 package io.mbody360.tracker.main.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@EpoxyBuildScope
 public interface QuickLinkSetGoalViewModelBuilder {
   QuickLinkSetGoalViewModelBuilder onBind(OnModelBoundListener<QuickLinkSetGoalViewModel_, QuickLinkSetGoalView> listener);
 
@@ -28,8 +26,6 @@ public interface QuickLinkSetGoalViewModelBuilder {
   QuickLinkSetGoalViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
   QuickLinkSetGoalViewModelBuilder id(CharSequence key, long id);
-
-  QuickLinkSetGoalViewModelBuilder layout(int layoutRes);
 
   QuickLinkSetGoalViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

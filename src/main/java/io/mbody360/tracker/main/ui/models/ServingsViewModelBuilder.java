@@ -1,6 +1,5 @@
 package io.mbody360.tracker.main.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -8,7 +7,6 @@ import io.mbody360.tracker.ui.dialogs.holders.ServingHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface ServingsViewModelBuilder {
   ServingsViewModelBuilder onBind(OnModelBoundListener<ServingsViewModel_, ServingsView> listener);
 
@@ -39,8 +37,6 @@ public interface ServingsViewModelBuilder {
   ServingsViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
   ServingsViewModelBuilder id(CharSequence key, long id);
-
-  ServingsViewModelBuilder layout(int layoutRes);
 
   ServingsViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

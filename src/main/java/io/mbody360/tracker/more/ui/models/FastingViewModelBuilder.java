@@ -1,6 +1,5 @@
 package io.mbody360.tracker.more.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -8,7 +7,6 @@ import io.mbody360.tracker.db.model.EMBIntermittentFastingDayEntry;
 import java.util.Date;
 import java.util.List;
 
-@EpoxyBuildScope
 public interface FastingViewModelBuilder {
   FastingViewModelBuilder onBind(OnModelBoundListener<FastingViewModel_, FastingView> listener);
 

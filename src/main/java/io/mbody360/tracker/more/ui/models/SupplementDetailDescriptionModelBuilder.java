@@ -1,11 +1,9 @@
 package io.mbody360.tracker.more.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface SupplementDetailDescriptionModelBuilder {
   SupplementDetailDescriptionModelBuilder onBind(OnModelBoundListener<SupplementDetailDescriptionModel_, SupplementDetailDescription> listener);
 

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.more.ui.models;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface SupplementDetailHeaderModelBuilder {
   SupplementDetailHeaderModelBuilder onBind(OnModelBoundListener<SupplementDetailHeaderModel_, SupplementDetailHeader> listener);
 
@@ -62,8 +60,6 @@ public interface SupplementDetailHeaderModelBuilder {
   SupplementDetailHeaderModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   SupplementDetailHeaderModelBuilder id(CharSequence key, long id);
-
-  SupplementDetailHeaderModelBuilder layout(int arg0);
 
   SupplementDetailHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0);
 }

@@ -1,13 +1,11 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface ChangePasswordViewModelBuilder {
   ChangePasswordViewModelBuilder onBind(OnModelBoundListener<ChangePasswordViewModel_, ChangePasswordView> listener);
 

@@ -1,7 +1,6 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
 import android.net.Uri;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -9,7 +8,6 @@ import com.squareup.picasso.Picasso;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface DoublePhotoAddViewModelBuilder {
   DoublePhotoAddViewModelBuilder onBind(OnModelBoundListener<DoublePhotoAddViewModel_, DoublePhotoAddView> listener);
 

@@ -1,10 +1,8 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -14,7 +12,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface InputDialogViewModelBuilder {
   InputDialogViewModelBuilder onBind(OnModelBoundListener<InputDialogViewModel_, InputDialogView> listener);
 
@@ -59,8 +56,6 @@ public interface InputDialogViewModelBuilder {
   InputDialogViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   InputDialogViewModelBuilder id(CharSequence key1, long key2);
-
-  InputDialogViewModelBuilder layout(@LayoutRes int layoutRes);
 
   InputDialogViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

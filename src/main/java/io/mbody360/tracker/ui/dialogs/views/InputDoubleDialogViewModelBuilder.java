@@ -1,6 +1,5 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -9,7 +8,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface InputDoubleDialogViewModelBuilder {
   InputDoubleDialogViewModelBuilder onBind(OnModelBoundListener<InputDoubleDialogViewModel_, InputDoubleDialogView> listener);
 
@@ -30,8 +28,6 @@ public interface InputDoubleDialogViewModelBuilder {
   InputDoubleDialogViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   InputDoubleDialogViewModelBuilder id(CharSequence key, long id);
-
-  InputDoubleDialogViewModelBuilder layout(int arg0);
 
   InputDoubleDialogViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0);
 }

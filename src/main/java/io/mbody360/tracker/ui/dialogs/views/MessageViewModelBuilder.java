@@ -1,12 +1,10 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-@EpoxyBuildScope
 public interface MessageViewModelBuilder {
   MessageViewModelBuilder onBind(OnModelBoundListener<MessageViewModel_, MessageView> listener);
 
@@ -39,8 +37,6 @@ public interface MessageViewModelBuilder {
   MessageViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   MessageViewModelBuilder id(CharSequence key, long id);
-
-  MessageViewModelBuilder layout(int layoutRes);
 
   MessageViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
 }

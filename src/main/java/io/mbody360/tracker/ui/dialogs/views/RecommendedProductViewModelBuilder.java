@@ -4,12 +4,10 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
-@EpoxyBuildScope
 public interface RecommendedProductViewModelBuilder {
   RecommendedProductViewModelBuilder onBind(OnModelBoundListener<RecommendedProductViewModel_, RecommendedProductView> listener);
 

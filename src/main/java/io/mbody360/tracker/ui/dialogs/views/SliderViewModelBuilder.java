@@ -1,6 +1,5 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -9,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-@EpoxyBuildScope
 public interface SliderViewModelBuilder {
   SliderViewModelBuilder onBind(OnModelBoundListener<SliderViewModel_, SliderView> listener);
 

@@ -1,12 +1,10 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
-import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import io.mbody360.tracker.track.adapters.TrackSupplementsController;
 
-@EpoxyBuildScope
 public interface SupplementDialogViewModelBuilder {
   SupplementDialogViewModelBuilder onBind(OnModelBoundListener<SupplementDialogViewModel_, SupplementDialogView> listener);
 
@@ -33,8 +31,6 @@ public interface SupplementDialogViewModelBuilder {
   SupplementDialogViewModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   SupplementDialogViewModelBuilder id(CharSequence key, long id);
-
-  SupplementDialogViewModelBuilder layout(int layoutRes);
 
   SupplementDialogViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }
