@@ -1,0 +1,33 @@
+package io.mbody360.tracker.db.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import io.mbody360.tracker.db.entity.relations.DoseWithDeliveryMedthodAndMedication
+import io.mbody360.tracker.db.model.EMBDose
+
+/**
+ * Room DAO for recommended medication doses.
+ */
+@Dao
+interface EMBDoseDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertEntity(todo: EMBDose?): Long
+
+    @Delete
+    fun deleteEntity(todo: EMBDose?)
+
+    @Update
+    fun updateEntity(todo: EMBDose?): Int
+
+    @Query("DELETE FROM EMBDose")
+    fun deletePreviousData()
+
+    @Transaction
+    @Query("SELECT * FROM EMBDose WHERE serverId = :serverId")
+    fun getByServerId(serverId: String?): DoseWithDeliveryMedthodAndMedication?
+}
