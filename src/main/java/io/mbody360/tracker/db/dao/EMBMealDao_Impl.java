@@ -1,0 +1,407 @@
+package io.mbody360.tracker.db.dao;
+
+import android.database.Cursor;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.mbody360.tracker.db.model.EMBMeal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EMBMealDao_Impl implements EMBMealDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<EMBMeal> __insertionAdapterOfEMBMeal;
+
+  private final EntityDeletionOrUpdateAdapter<EMBMeal> __deletionAdapterOfEMBMeal;
+
+  private final EntityDeletionOrUpdateAdapter<EMBMeal> __updateAdapterOfEMBMeal;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousData;
+
+  public EMBMealDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfEMBMeal = new EntityInsertionAdapter<EMBMeal>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `EMBMeal` (`entityId`,`serverId`,`name`,`displayOrder`,`tags`,`feed_text`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMeal value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.feedText == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.feedText);
+        }
+      }
+    };
+    this.__deletionAdapterOfEMBMeal = new EntityDeletionOrUpdateAdapter<EMBMeal>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `EMBMeal` WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMeal value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+      }
+    };
+    this.__updateAdapterOfEMBMeal = new EntityDeletionOrUpdateAdapter<EMBMeal>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `EMBMeal` SET `entityId` = ?,`serverId` = ?,`name` = ?,`displayOrder` = ?,`tags` = ?,`feed_text` = ? WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMeal value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.feedText == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.feedText);
+        }
+        if (value.id == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, value.id);
+        }
+      }
+    };
+    this.__preparedStmtOfDeletePreviousData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM EMBMeal";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public EMBMeal getByServerId(final String serverId) {
+    final String _sql = "SELECT * FROM EMBMeal WHERE serverId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (serverId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, serverId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfFeedText = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_text");
+      final EMBMeal _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMeal();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.feedText = _cursor.getString(_cursorIndexOfFeedText);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public EMBMeal getById(final long id) {
+    final String _sql = "SELECT * FROM EMBMeal WHERE entityId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfFeedText = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_text");
+      final EMBMeal _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMeal();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.feedText = _cursor.getString(_cursorIndexOfFeedText);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deletePreviousData() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousData.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeletePreviousData.release(_stmt);
+    }
+  }
+
+  @Override
+  public EMBMeal getDailyWaterIntakeMeal() {
+    final String _sql = "SELECT * FROM EMBMeal WHERE tags LIKE \"%daily_water%\" LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfFeedText = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_text");
+      final EMBMeal _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMeal();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.feedText = _cursor.getString(_cursorIndexOfFeedText);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<EMBMeal> getAll() {
+    final String _sql = "SELECT * FROM EMBMeal ORDER BY displayOrder ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfFeedText = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_text");
+      final List<EMBMeal> _result = new ArrayList<EMBMeal>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final EMBMeal _item;
+        _item = new EMBMeal();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.id = null;
+        } else {
+          _item.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _item.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _item.displayOrder = null;
+        } else {
+          _item.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _item.tags = _cursor.getString(_cursorIndexOfTags);
+        _item.feedText = _cursor.getString(_cursorIndexOfFeedText);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public EMBMeal getByTag(final String tag) {
+    final String _sql = "SELECT * FROM EMBMeal WHERE tags LIKE ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (tag == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, tag);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfFeedText = CursorUtil.getColumnIndexOrThrow(_cursor, "feed_text");
+      final EMBMeal _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMeal();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.feedText = _cursor.getString(_cursorIndexOfFeedText);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public long insertEntity(final EMBMeal entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfEMBMeal.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteEntity(final EMBMeal entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEMBMeal.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateEntity(final EMBMeal entity) {
+    int _total = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _total +=__updateAdapterOfEMBMeal.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+}

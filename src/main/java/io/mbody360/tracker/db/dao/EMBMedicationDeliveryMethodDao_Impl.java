@@ -1,0 +1,349 @@
+package io.mbody360.tracker.db.dao;
+
+import android.database.Cursor;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.mbody360.tracker.db.model.EMBMedicationDeliveryMethod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EMBMedicationDeliveryMethodDao_Impl implements EMBMedicationDeliveryMethodDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<EMBMedicationDeliveryMethod> __insertionAdapterOfEMBMedicationDeliveryMethod;
+
+  private final EntityDeletionOrUpdateAdapter<EMBMedicationDeliveryMethod> __deletionAdapterOfEMBMedicationDeliveryMethod;
+
+  private final EntityDeletionOrUpdateAdapter<EMBMedicationDeliveryMethod> __updateAdapterOfEMBMedicationDeliveryMethod;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousData;
+
+  public EMBMedicationDeliveryMethodDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfEMBMedicationDeliveryMethod = new EntityInsertionAdapter<EMBMedicationDeliveryMethod>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `EMBMedicationDeliveryMethod` (`entityId`,`serverId`,`name`,`displayOrder`,`tags`,`dose`,`input_type`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMedicationDeliveryMethod value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.dose == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.dose);
+        }
+        if (value.inputType == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, value.inputType);
+        }
+      }
+    };
+    this.__deletionAdapterOfEMBMedicationDeliveryMethod = new EntityDeletionOrUpdateAdapter<EMBMedicationDeliveryMethod>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `EMBMedicationDeliveryMethod` WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMedicationDeliveryMethod value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+      }
+    };
+    this.__updateAdapterOfEMBMedicationDeliveryMethod = new EntityDeletionOrUpdateAdapter<EMBMedicationDeliveryMethod>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `EMBMedicationDeliveryMethod` SET `entityId` = ?,`serverId` = ?,`name` = ?,`displayOrder` = ?,`tags` = ?,`dose` = ?,`input_type` = ? WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBMedicationDeliveryMethod value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.dose == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.dose);
+        }
+        if (value.inputType == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, value.inputType);
+        }
+        if (value.id == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, value.id);
+        }
+      }
+    };
+    this.__preparedStmtOfDeletePreviousData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM EMBMedicationDeliveryMethod";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public EMBMedicationDeliveryMethod getByServerId(final String serverId) {
+    final String _sql = "SELECT * FROM EMBMedicationDeliveryMethod WHERE serverId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (serverId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, serverId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDose = CursorUtil.getColumnIndexOrThrow(_cursor, "dose");
+      final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "input_type");
+      final EMBMedicationDeliveryMethod _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMedicationDeliveryMethod();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.dose = _cursor.getString(_cursorIndexOfDose);
+        if (_cursor.isNull(_cursorIndexOfInputType)) {
+          _result.inputType = null;
+        } else {
+          _result.inputType = _cursor.getInt(_cursorIndexOfInputType);
+        }
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public EMBMedicationDeliveryMethod getById(final long id) {
+    final String _sql = "SELECT * FROM EMBMedicationDeliveryMethod WHERE entityId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDose = CursorUtil.getColumnIndexOrThrow(_cursor, "dose");
+      final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "input_type");
+      final EMBMedicationDeliveryMethod _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBMedicationDeliveryMethod();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.dose = _cursor.getString(_cursorIndexOfDose);
+        if (_cursor.isNull(_cursorIndexOfInputType)) {
+          _result.inputType = null;
+        } else {
+          _result.inputType = _cursor.getInt(_cursorIndexOfInputType);
+        }
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deletePreviousData() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousData.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeletePreviousData.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<EMBMedicationDeliveryMethod> getAll() {
+    final String _sql = "SELECT * FROM EMBMedicationDeliveryMethod ORDER BY displayOrder ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDose = CursorUtil.getColumnIndexOrThrow(_cursor, "dose");
+      final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "input_type");
+      final List<EMBMedicationDeliveryMethod> _result = new ArrayList<EMBMedicationDeliveryMethod>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final EMBMedicationDeliveryMethod _item;
+        _item = new EMBMedicationDeliveryMethod();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.id = null;
+        } else {
+          _item.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _item.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _item.displayOrder = null;
+        } else {
+          _item.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _item.tags = _cursor.getString(_cursorIndexOfTags);
+        _item.dose = _cursor.getString(_cursorIndexOfDose);
+        if (_cursor.isNull(_cursorIndexOfInputType)) {
+          _item.inputType = null;
+        } else {
+          _item.inputType = _cursor.getInt(_cursorIndexOfInputType);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public long insertEntity(final EMBMedicationDeliveryMethod entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfEMBMedicationDeliveryMethod.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteEntity(final EMBMedicationDeliveryMethod entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEMBMedicationDeliveryMethod.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateEntity(final EMBMedicationDeliveryMethod entity) {
+    int _total = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _total +=__updateAdapterOfEMBMedicationDeliveryMethod.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+}

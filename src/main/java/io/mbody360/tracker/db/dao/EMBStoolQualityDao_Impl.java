@@ -1,0 +1,293 @@
+package io.mbody360.tracker.db.dao;
+
+import android.database.Cursor;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.mbody360.tracker.db.model.EMBStoolQuality;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EMBStoolQualityDao_Impl implements EMBStoolQualityDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<EMBStoolQuality> __insertionAdapterOfEMBStoolQuality;
+
+  private final EntityDeletionOrUpdateAdapter<EMBStoolQuality> __deletionAdapterOfEMBStoolQuality;
+
+  private final EntityDeletionOrUpdateAdapter<EMBStoolQuality> __updateAdapterOfEMBStoolQuality;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviousData;
+
+  public EMBStoolQualityDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfEMBStoolQuality = new EntityInsertionAdapter<EMBStoolQuality>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `EMBStoolQuality` (`entityId`,`serverId`,`name`,`displayOrder`,`tags`,`description`,`image_name`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBStoolQuality value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.description == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.description);
+        }
+        if (value.imageName == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.imageName);
+        }
+      }
+    };
+    this.__deletionAdapterOfEMBStoolQuality = new EntityDeletionOrUpdateAdapter<EMBStoolQuality>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `EMBStoolQuality` WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBStoolQuality value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+      }
+    };
+    this.__updateAdapterOfEMBStoolQuality = new EntityDeletionOrUpdateAdapter<EMBStoolQuality>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `EMBStoolQuality` SET `entityId` = ?,`serverId` = ?,`name` = ?,`displayOrder` = ?,`tags` = ?,`description` = ?,`image_name` = ? WHERE `entityId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, EMBStoolQuality value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
+        if (value.serverId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.serverId);
+        }
+        if (value.name == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.name);
+        }
+        if (value.displayOrder == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.displayOrder);
+        }
+        if (value.tags == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.tags);
+        }
+        if (value.description == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.description);
+        }
+        if (value.imageName == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.imageName);
+        }
+        if (value.id == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, value.id);
+        }
+      }
+    };
+    this.__preparedStmtOfDeletePreviousData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM EMBStoolQuality";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public EMBStoolQuality getByServerId(final String serverId) {
+    final String _sql = "SELECT * FROM EMBStoolQuality WHERE serverId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (serverId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, serverId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+      final EMBStoolQuality _result;
+      if(_cursor.moveToFirst()) {
+        _result = new EMBStoolQuality();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _result.id = null;
+        } else {
+          _result.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _result.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _result.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _result.displayOrder = null;
+        } else {
+          _result.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _result.tags = _cursor.getString(_cursorIndexOfTags);
+        _result.description = _cursor.getString(_cursorIndexOfDescription);
+        _result.imageName = _cursor.getString(_cursorIndexOfImageName);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deletePreviousData() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousData.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeletePreviousData.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<EMBStoolQuality> getAll() {
+    final String _sql = "SELECT * FROM EMBStoolQuality ORDER BY displayOrder ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "entityId");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "serverId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "image_name");
+      final List<EMBStoolQuality> _result = new ArrayList<EMBStoolQuality>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final EMBStoolQuality _item;
+        _item = new EMBStoolQuality();
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.id = null;
+        } else {
+          _item.id = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.serverId = _cursor.getString(_cursorIndexOfServerId);
+        _item.name = _cursor.getString(_cursorIndexOfName);
+        if (_cursor.isNull(_cursorIndexOfDisplayOrder)) {
+          _item.displayOrder = null;
+        } else {
+          _item.displayOrder = _cursor.getInt(_cursorIndexOfDisplayOrder);
+        }
+        _item.tags = _cursor.getString(_cursorIndexOfTags);
+        _item.description = _cursor.getString(_cursorIndexOfDescription);
+        _item.imageName = _cursor.getString(_cursorIndexOfImageName);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public long insertEntity(final EMBStoolQuality entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfEMBStoolQuality.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteEntity(final EMBStoolQuality entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEMBStoolQuality.handle(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateEntity(final EMBStoolQuality entity) {
+    int _total = 0;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      _total +=__updateAdapterOfEMBStoolQuality.handle(entity);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+}
