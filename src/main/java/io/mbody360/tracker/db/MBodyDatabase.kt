@@ -67,6 +67,7 @@ import io.mbody360.tracker.db.dao.EMBTemperatureEntryDao
 import io.mbody360.tracker.db.dao.EMBTrackDao
 import io.mbody360.tracker.db.dao.EMBTrackDayDao
 import io.mbody360.tracker.db.dao.EMBVideoDao
+import io.mbody360.tracker.db.model.*
 import io.mbody360.tracker.utils.ClearData
 import io.mbody360.tracker.utils.generateRandomString
 
@@ -121,7 +122,7 @@ import net.sqlcipher.database.SupportFactory
         EMBEliminationDayEntry::class,
         EMBNutritionDayEntry::class,
         EMBRecommendedMedicationTimeOfDay::class,
-        EMBPurchasedMedicationTimeOfDay::class,
+        EMBPlannedMealDayEntry::class,
         EMBConditionDayEntry::class,
         EMBExerciseDayEntry::class,
         EMBSleepDayEntry::class,
