@@ -36,7 +36,7 @@ interface EMBDocumentFileDao {
 
     @Transaction
     @Query("SELECT * FROM EMBDocumentFile WHERE entityId = :documentId")
-    fun getById(documentId: Long): DocumentFileWithPlan?
+    fun getById(documentId: Long): DocumentFileWithPlan
 
     @Query("SELECT * FROM EMBDocumentFile WHERE planId = :planId AND type = :type ORDER BY name ASC")
     fun getDocumentsForPlan(planId: Long, type: Int): List<EMBDocumentFile>

@@ -6,6 +6,8 @@ import io.mbody360.tracker.db.MBodyDatabase;
  * Chat attachment record: its URL, size and media type.
  */
 public class EMBChatMediaItem extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_ITEM_ID = "entityId";
     public String url;
     public Long size;
     public String mediaType;

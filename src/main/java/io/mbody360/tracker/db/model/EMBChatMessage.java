@@ -10,6 +10,9 @@ import java.util.List;
  * Local copy of a chat message, keyed by the server's message id and linked to a local client row.
  */
 public class EMBChatMessage extends EMBSyncableEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_MEDIA_ITEM_ID = "mediaItem";
+    public static final String RECEIVER_ID = "clientId";
 
     public String fromId, toId;
     public String text;

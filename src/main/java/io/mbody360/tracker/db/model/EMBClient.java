@@ -11,6 +11,8 @@ import java.util.List;
  * Local client row, keyed by serverId and pointing at a locally stored practitioner.
  */
 public class EMBClient extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_ID = "entityId";
 
     public Long practicionerId;
     public String practiceOwnerId;

@@ -12,6 +12,8 @@ import java.util.List;
  * the other icon variants.
  */
 public class EMBNutrition extends EMBEntity implements DownloadableIconAssetEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String NUTRITION_ID = "entityId";
 
     public String servingRule;
     public String onIcon;

@@ -11,6 +11,8 @@ import java.util.List;
  * Pain index band covering a progress range within a plan.
  */
 public class EMBPainIndexScale extends EMBEntity implements ScaleItem {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_PLAN_ID = "planId";
 
     public Long planId;
     public Integer fromProgress;

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 public class EMBPlan extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_ID = "entityId";
 
     public Boolean shouldTrackFluids;
     public Boolean shouldTrackSleep;

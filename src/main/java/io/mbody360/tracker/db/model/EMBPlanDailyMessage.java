@@ -10,6 +10,8 @@ import java.util.List;
  * Message shown for a range of plan days from fromDayNumber to tosDayNumber.
  */
 public class EMBPlanDailyMessage extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_PLAN_ID = "planId";
 
     public Long planId;
     public String message;

@@ -8,6 +8,8 @@ import io.mbody360.tracker.db.entity.relations.PlanDayWithPlan;
 import java.util.List;
 
 public class EMBPlanDay extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String OBFUSCATED_PLAN_ID = "planId";
 
     public Long planId;
     public String dailyMessage;

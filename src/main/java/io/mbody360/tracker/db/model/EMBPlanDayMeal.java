@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMBPlanDayMeal extends EMBEntity {
+	// Column names the Room relations in db.entity.relations match on.
+	public static final String MEAL_ID = "mealId";
 
 
 	public Long mealId;

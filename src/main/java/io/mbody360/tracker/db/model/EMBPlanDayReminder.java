@@ -7,6 +7,8 @@ import io.mbody360.tracker.db.entity.relations.PlanDayReminderWithPlan;
 import java.util.List;
 
 public class EMBPlanDayReminder extends EMBEntity {
+	// Column names the Room relations in db.entity.relations match on.
+	public static final String OBFUSCATED_PLAN_ID = "planId";
 
 	public Long planId;
 	public String note;

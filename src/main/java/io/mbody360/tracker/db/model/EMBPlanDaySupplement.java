@@ -14,6 +14,8 @@ import java.util.List;
  * supplement shows.
  */
 public class EMBPlanDaySupplement extends EMBEntity {
+	// Column names the Room relations in db.entity.relations match on.
+	public static final String OBFUSCATED_PLAN_ID = "planId";
 	public Long planId;
 	public String description;
 	public String productDescriptionHTML;

@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * A tracked count of servings of a planned day meal on one day of a track, synced with the server.
  */
-public class EMBPlannedMealDayEntry extends EMBSyncableEntry implements OnPlanHolder.PlanItem<EMBPlannedMealDayEntry> {
+public class EMBPlannedMealDayEntry extends EMBSyncableEntry implements OnPlanHolder.PlanItem {
 
 	public Long mealPlanId;
 	public Integer servings = 0;

@@ -10,6 +10,8 @@ import java.util.List;
  * Local copy of a plan recipe, keyed by serverId and linked to its plan and recipe category.
  */
 public class EMBRecipe extends EMBEntity {
+    // Column names the Room relations in db.entity.relations match on.
+    public static final String RECIPE_ID = "entityId";
 
     public Long recipeCategoryId;
     public String directions;
