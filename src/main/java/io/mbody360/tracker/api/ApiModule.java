@@ -11,6 +11,7 @@ import io.mbody360.tracker.BuildConfig;
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.main.others.PlanRemindersHelper;
+import io.mbody360.tracker.network.HostRedirectInterceptor;
 import io.mbody360.tracker.settings.BaseUrl;
 
 import it.obleria.fitbit.retrofit.RxErrorHandlingCallAdapterFactory;
@@ -87,6 +88,7 @@ public class ApiModule {
     @Named("VimeoOkHttp")
     public OkHttpClient provideVimeoOkHttp() {
         return new OkHttpClient.Builder()
+                .addInterceptor(new HostRedirectInterceptor())
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .addHeader("Authorization", BuildConfig.VIMEO_API_KEY)
                         .build()))

@@ -7,6 +7,7 @@ import dagger.Provides;
 
 import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.network.HostRedirectInterceptor;
 
 import it.obleria.fitbit.FitbitApi;
 import it.obleria.fitbit.retrofit.HttpFitbitInterceptor;
@@ -33,6 +34,7 @@ public class FitbitModule {
     @Named("fitbitHttpClient")
     public OkHttpClient provideOkHttpClient(HttpFitbitInterceptor fitbitInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new HostRedirectInterceptor());
         // Added as a network interceptor, so it runs on each request actually sent, redirects
         // included, and is skipped for cached responses.
         builder.addNetworkInterceptor(fitbitInterceptor);
