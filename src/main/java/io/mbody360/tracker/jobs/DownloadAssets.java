@@ -1,0 +1,89 @@
+package io.mbody360.tracker.jobs;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.evernote.android.job.Job;
+
+import io.mbody360.tracker.api.MBodyRestApi;
+import io.mbody360.tracker.api.entities.assets.AssetsRequest;
+import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.db.model.EMBExercise;
+import io.mbody360.tracker.db.model.EMBNutrition;
+import io.mbody360.tracker.db.model.EMBRecipeCategory;
+import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
+import io.mbody360.tracker.utils.MBodyFileUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import okhttp3.ResponseBody;
+
+import timber.log.Timber;
+
+/**
+ * Downloads the icons named by the exercises, nutritions and recipe categories in one zip and
+ * unpacks it into the app's external files, under ASSETS_DIRECTORY. Scheduled once the user
+ * allows writing to storage.
+ */
+public class DownloadAssets extends Job {
+    public static final String TAG = "download_assets";
+    public static final String ASSETS_DIRECTORY = "assets";
+
+    private final MBodyRestApi api;
+    private final MBodyDatabase db;
+
+    public DownloadAssets(MBodyRestApi api, MBodyDatabase db) {
+        this.api = api;
+        this.db = db;
+    }
+
+    public static void scheduleJob() {
+        BaseJob.scheduleJob(TAG);
+    }
+
+    @NonNull
+    @Override
+    protected Result onRunJob(@NonNull Params params) {
+        List<String> icons = iconNames();
+        if (icons.isEmpty()) {
+            return Result.SUCCESS;
+        }
+        File destination = getContext().getExternalFilesDir(ASSETS_DIRECTORY);
+        try {
+            ResponseBody body = api.assets(new AssetsRequest(icons)).toBlocking().first();
+            MBodyFileUtils.INSTANCE.processZipResponse(getContext(), body, destination.getAbsolutePath());
+            return Result.SUCCESS;
+        } catch (RuntimeException e) {
+            ThrowableExtensionsKt.sendReportToCrashlytics(e);
+            Timber.e("Error downloading assets: %s", e.getMessage());
+            return Result.RESCHEDULE;
+        }
+    }
+
+    private List<String> iconNames() {
+        Set<String> names = new LinkedHashSet<>();
+        for (EMBExercise exercise : EMBExercise.all(db)) {
+            addIcons(names, exercise.getIcons());
+        }
+        for (EMBNutrition nutrition : EMBNutrition.all(db)) {
+            addIcons(names, nutrition.getIcons());
+        }
+        for (EMBRecipeCategory category : EMBRecipeCategory.getAll(db)) {
+            addIcons(names, category.getIcons());
+        }
+        return new ArrayList<>(names);
+    }
+
+    private static void addIcons(Set<String> names, String[] icons) {
+        for (String icon : icons) {
+            if (!TextUtils.isEmpty(icon)) {
+                names.add(icon);
+            }
+        }
+    }
+}
