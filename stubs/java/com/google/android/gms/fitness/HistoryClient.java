@@ -52,7 +52,7 @@ public class HistoryClient {
         }
         for (DataPoint point : points) {
             long time = point.getStartTime(TimeUnit.MILLISECONDS);
-            if (time < start || time >= end || !request.getAggregatedDataTypes().contains(point.getDataType())) {
+            if (time < start || time >= end || !isRequested(request, point.getDataType())) {
                 continue;
             }
             long bucketStart = start + ((time - start) / bucketLength) * bucketLength;
@@ -74,5 +74,14 @@ public class HistoryClient {
             buckets.add(new Bucket(entry.getKey(), Math.min(entry.getKey() + bucketLength, end), dataSets));
         }
         return Tasks.forResult(new DataReadResponse(buckets));
+    }
+
+    private static boolean isRequested(DataReadRequest request, DataType type) {
+        for (DataType requested : request.getAggregatedDataTypes()) {
+            if (requested.getAggregateType() == type) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -33,6 +33,14 @@ public final class DataType {
         this.fields = Collections.unmodifiableList(Arrays.asList(fields));
     }
 
+    /**
+     * The type a read aggregating this type returns; activity segments come back as activity
+     * summaries, the other types as themselves.
+     */
+    public DataType getAggregateType() {
+        return this == TYPE_ACTIVITY_SEGMENT ? AGGREGATE_ACTIVITY_SUMMARY : this;
+    }
+
     public String getName() {
         return name;
     }
