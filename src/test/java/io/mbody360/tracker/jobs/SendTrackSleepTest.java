@@ -1,0 +1,107 @@
+package io.mbody360.tracker.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.evernote.android.job.Job;
+
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.api.TrackModel;
+import io.mbody360.tracker.api.UserModel;
+import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.db.model.EMBEntity;
+import io.mbody360.tracker.db.model.EMBSleepDayEntry;
+import io.mbody360.tracker.network.OkHttpInterceptorsModule;
+
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * A sleep entry saved on the current track is pending until SendTrackSleep sends it to the
+ * stand-in server; the reply marks it synced. When the server refuses the call the entry stays
+ * pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendTrackSleepTest {
+
+    private static StubServer server;
+
+    private MBodyComponent component;
+    private UserModel userModel;
+    private TrackWithClientAndPlan track;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Before
+    public void selectTrack() {
+        component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+        userModel = component.userModel();
+        userModel.login("alex@example.com", "secret123").toBlocking().first();
+        for (TrackWithClientAndPlan available : userModel.getAvailableTracks().toBlocking().first()) {
+            if ("track-1".equals(available.getServerId())) {
+                track = available;
+            }
+        }
+        userModel.updatePlanIfNeeded(track, false).toBlocking().first();
+        component.rxSharedPreferences().getString(UserModel.CURRENT_TRACK).set(track.getServerId());
+    }
+
+    private EMBSleepDayEntry saveSleep(int day) {
+        EMBSleepDayEntry entry = new EMBSleepDayEntry();
+        entry.hours = 7.5f;
+        entry.wakeUps = 1;
+        entry.timeToBed = "22:30";
+        return new TrackModel(userModel).saveSleepEntry(day, entry, track.getTrack()).toBlocking().first();
+    }
+
+    @Test
+    public void pendingEntryIsSentAndMarkedSynced() {
+        saveSleep(1);
+        assertEquals(EMBEntity.HAS_LOCAL_CHANGE,
+                (int) EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 1).syncStatus);
+
+        Job.Result result = new SendTrackSleep(component.restApi(), userModel.db).onRunJob(null);
+
+        EMBSleepDayEntry synced = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 1);
+        assertEquals(Job.Result.SUCCESS, result);
+        assertEquals(EMBEntity.UP_TO_DATE, (int) synced.syncStatus);
+        assertFalse(TextUtils.isEmpty(synced.serverId));
+    }
+
+    @Test
+    public void serverErrorLeavesEntryPending() {
+        saveSleep(2);
+        // Without a session the server answers 401.
+        userModel.logout();
+
+        Job.Result result = new SendTrackSleep(component.restApi(), userModel.db).onRunJob(null);
+
+        EMBSleepDayEntry pending = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 2);
+        assertEquals(Job.Result.RESCHEDULE, result);
+        assertEquals(EMBEntity.HAS_LOCAL_CHANGE, (int) pending.syncStatus);
+        assertTrue(TextUtils.isEmpty(pending.serverId));
+    }
+}
