@@ -13,6 +13,7 @@ import io.mbody360.tracker.db.model.EMBExercise;
 import io.mbody360.tracker.db.model.EMBNutrition;
 import io.mbody360.tracker.db.model.EMBRecipeCategory;
 import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
+import io.mbody360.tracker.ui.extensions.ViewExtensionsKt;
 import io.mbody360.tracker.utils.MBodyFileUtils;
 
 import java.io.File;
@@ -27,12 +28,11 @@ import timber.log.Timber;
 
 /**
  * Downloads the icons named by the exercises, nutritions and recipe categories in one zip and
- * unpacks it into the app's external files, under ASSETS_DIRECTORY. Scheduled once the user
- * allows writing to storage.
+ * unpacks it into the icons directory the views read them from. Scheduled once the user allows
+ * writing to storage.
  */
 public class DownloadAssets extends Job {
     public static final String TAG = "download_assets";
-    public static final String ASSETS_DIRECTORY = "assets";
 
     private final MBodyRestApi api;
     private final MBodyDatabase db;
@@ -53,7 +53,7 @@ public class DownloadAssets extends Job {
         if (icons.isEmpty()) {
             return Result.SUCCESS;
         }
-        File destination = getContext().getExternalFilesDir(ASSETS_DIRECTORY);
+        File destination = ViewExtensionsKt.iconsDirectory(getContext());
         try {
             ResponseBody body = api.assets(new AssetsRequest(icons)).toBlocking().first();
             MBodyFileUtils.INSTANCE.processZipResponse(getContext(), body, destination.getAbsolutePath());
