@@ -4,10 +4,9 @@ import com.google.auto.value.AutoValue;
 
 @AutoValue
 public abstract class MealValue {
-    public static MealValue create(String iconName, String label, String summary, int servings, Long id, String tags) {
-        // The arguments follow the order of the accessors below (summary before label), not the
-        // order of this method's parameters.
-        return new AutoValue_MealValue(iconName, summary, label, servings, id, tags);
+    public static MealValue create(String label, String summary, String tags, int servings, Long id, String iconName) {
+        // The generated constructor takes label, tags, summary, servings, id, iconName.
+        return new AutoValue_MealValue(label, tags, summary, servings, id, iconName);
     }
 
     public abstract String iconName();
