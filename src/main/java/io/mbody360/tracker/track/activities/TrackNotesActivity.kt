@@ -106,8 +106,10 @@ class TrackNotesActivity : PhotoSelectionActivity(), NotesView, NoteButtonsViewH
     }
 
     override fun updateNote(note: EMBNoteDayEntry, position: Int?) {
-        if (position != null && position < adapter.itemCount) {
-            adapter.replace(position, noteModel(note))
+        // Rows are found by note id: positions shift when rows are removed.
+        val index = adapter.indexOfNote(note.id)
+        if (index >= 0) {
+            adapter.replace(index, noteModel(note))
         } else {
             adapter.add(noteModel(note))
         }
@@ -134,11 +136,11 @@ class TrackNotesActivity : PhotoSelectionActivity(), NotesView, NoteButtonsViewH
     }
 
     override fun onDeletePhotoClicked(id: Long?) {
-        deleteNote(id, null)
+        deleteNote(id)
     }
 
     override fun onDeleteTextClicked(noteId: Long?, position: Int) {
-        deleteNote(noteId, position)
+        deleteNote(noteId)
     }
 
     override fun onPhotoClicked(photoUri: Uri?) {
@@ -185,8 +187,8 @@ class TrackNotesActivity : PhotoSelectionActivity(), NotesView, NoteButtonsViewH
         dialog.show()
     }
 
-    private fun deleteNote(noteId: Long?, position: Int?) {
-        val index = position ?: adapter.indexOfNote(noteId)
+    private fun deleteNote(noteId: Long?) {
+        val index = adapter.indexOfNote(noteId)
         val model = adapter.noteAt(index) ?: return
         presenter.deleteNote(model.e as EMBNoteDayEntry)
         adapter.removeAt(index)
@@ -198,8 +200,7 @@ class TrackNotesActivity : PhotoSelectionActivity(), NotesView, NoteButtonsViewH
     }
 
     /**
-     * The note buttons first, then one row per note. Each note row knows its position, which edits
-     * and deletes report back.
+     * The note buttons first, then one row per note.
      */
     private class NotesAdapter : EpoxyAdapter() {
 
@@ -224,7 +225,7 @@ class TrackNotesActivity : PhotoSelectionActivity(), NotesView, NoteButtonsViewH
 
         fun noteAt(position: Int): NoteModel? = models.getOrNull(position) as? NoteModel
 
-        fun indexOfNote(noteId: Long?): Int = models.indexOfFirst { (it as? NoteModel)?.e?.id == noteId }
+        fun indexOfNote(noteId: Long?): Int = if (noteId == null) -1 else models.indexOfFirst { (it as? NoteModel)?.e?.id == noteId }
 
         private fun updatePositions() {
             models.forEachIndexed { index, model -> (model as? NoteModel)?.position = index }
