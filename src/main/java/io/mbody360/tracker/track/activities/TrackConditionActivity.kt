@@ -63,7 +63,7 @@ class TrackConditionActivity : TrackBaseActivity(), TrackConditionView {
     override fun onBackPressed() {
         // Back does not finish here; edited conditions are handed to the presenter and submitted,
         // and closing is left to that flow.
-        presenter.setChanges(controller.getConditions())
+        presenter.setChanges(controller.conditions)
         presenter.submitChanges()
     }
 
@@ -78,11 +78,11 @@ class TrackConditionActivity : TrackBaseActivity(), TrackConditionView {
     }
 
     override fun setReadOnly(isReadOnly: Boolean) {
-        controller.readOnly = isReadOnly
+        controller.isReadOnly = isReadOnly
     }
 
     override fun setEntries(entries: MutableList<ConditionValue>) {
-        controller.setConditions(entries)
+        controller.conditions = entries
         // The progress indicator stays visible until the first set of entries arrives.
         progress.visibility = View.GONE
     }

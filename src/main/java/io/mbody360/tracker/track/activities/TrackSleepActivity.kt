@@ -144,7 +144,7 @@ class TrackSleepActivity : TrackBaseActivity(), TrackSleepView, GoalViewHolder.E
             presenter.updateEntry(parameter as InputSleep, dialog.value)
             // The whole entry is rebuilt from the presenter so that dependent values shown by the
             // adapter stay in step.
-            adapter.setSleepEntry(presenter.getSleepDayEntry())
+            adapter.setSleepEntry(presenter.sleepDayEntry)
         }
         dialog.show()
     }

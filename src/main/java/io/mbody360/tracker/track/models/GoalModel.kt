@@ -182,7 +182,7 @@ class GoalModel(
     }
 
     fun isGoalEmpty(): Boolean {
-        return entry.isEmpty()
+        return entry.isEmpty
     }
 
     override fun getDefaultLayout(): Int {

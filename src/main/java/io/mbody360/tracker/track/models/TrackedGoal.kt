@@ -63,14 +63,14 @@ data class TrackedGoal(
     /**
      * Returns NaN or Infinity when goalValue is 0, the case isEmpty marks.
      */
-    fun getGoalPct() = value / goalValue * 100
+    val goalPct get() = value / goalValue * 100
 
     /**
      * Checks run in this order, so a goal type matching several flags gets the first theme; -1
      * means no theme matched.
      */
-    fun getTheme(): Int {
-        return when {
+    val theme: Int
+        get() = when {
             goalType.isWeightLoss -> R.style.ItemBackgroundTheme_Orange_Weight
 
             goalType.isFasting -> R.style.ItemBackgroundTheme_Green
@@ -85,7 +85,6 @@ data class TrackedGoal(
 
             else -> -1
         }
-    }
 
     override fun hashCode(): Int {
         // super.hashCode is the data class hash, which covers only the constructor parameters, so

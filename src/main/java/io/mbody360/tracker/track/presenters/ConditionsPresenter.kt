@@ -60,7 +60,7 @@ class ConditionsPresenter(dayNumber: Int, model: TrackModel) :
 
     fun getConditionsEntries() {
         Observable.just(trackDay)
-            .flatMap { Observable.just(it.conditions) }
+            .flatMap { Observable.just(it.getConditions()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

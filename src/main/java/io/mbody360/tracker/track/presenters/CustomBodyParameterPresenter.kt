@@ -33,7 +33,7 @@ abstract class CustomBodyParameterPresenter<T>(
             // The read runs on the IO dispatcher; the view is updated only after it returns, on
             // the scope's own dispatcher.
             val spEntries = withContext(Dispatchers.IO + errorHandler) {
-                trackDay.allBloodSugarEntries
+                trackDay.getAllBloodSugarEntries()
             }
             (view() as? TrackBloodSugarView)?.setEntries(spEntries)
         }
@@ -42,7 +42,7 @@ abstract class CustomBodyParameterPresenter<T>(
     fun getTemperatureEntries() {
         scope.launch {
             val tempEntries = withContext(Dispatchers.IO + errorHandler) {
-                trackDay.allTemperatureEntries
+                trackDay.getAllTemperatureEntries()
             }
             (view() as? TrackTemperatureView)?.setEntries(tempEntries)
         }
@@ -51,7 +51,7 @@ abstract class CustomBodyParameterPresenter<T>(
     fun getBloodPressureEntries() {
         scope.launch {
             val bpEntries = withContext(Dispatchers.IO + errorHandler) {
-                trackDay.allBloodPressureEntries
+                trackDay.getAllBloodPressureEntries()
             }
             (view() as? TrackBloodPressureView)?.setEntries(bpEntries)
         }
@@ -66,7 +66,7 @@ abstract class CustomBodyParameterPresenter<T>(
             val anchorsList: List<EMBDayMoment> = withContext(Dispatchers.IO + errorHandler) {
                 model.allDayMoment
             }
-            (view() as? TrackCustomBodyParameterView)?.setDayMoments(anchorsList, entry, isNew)
+            (view() as? TrackCustomBodyParameterView<T>)?.setDayMoments(anchorsList, entry, isNew)
         }
     }
 

@@ -49,7 +49,7 @@ class MealsPresenter(dayNumber: Int, model: TrackModel) : TrackBasePresenter(day
                 val track = model.getTrackDay(dayNumber).toBlocking().first()
                 val meal = model.getMeal(mealId!!).toBlocking().first()
 
-                Triple(meal, track.servingsOfWater, model.waterNutrition)
+                Triple(meal, track.getServingsOfWater(), model.waterNutrition)
             }
 
             (view() as? TrackMealsView)?.onMealRetrieved(meal, waterNutrition, trackServings, goal)
@@ -59,14 +59,13 @@ class MealsPresenter(dayNumber: Int, model: TrackModel) : TrackBasePresenter(day
     /**
      * Blocks the calling thread until the first goal value arrives.
      */
-    override val trackedGoal: TrackedGoal
-        get() = model.getNutritionGoal(trackDay).toBlocking().first()
+    override fun getTrackedGoal(): TrackedGoal? = model.getNutritionGoal(trackDay).toBlocking().first()
 
     fun getMeals(entry: TrackDayWithTrack) {
         scope.launch {
             val meals = withContext(Dispatchers.IO + errorHandler) {
                 // Meals that are marked as needed are left out of the list.
-                entry.meals?.filter { meal -> meal.isNotAsNeeded }
+                entry.getMeals().filter { meal -> meal.isNotAsNeeded }
             }
 
             (view() as? TrackMealsView)?.onMealsRetrieved(entry.trackDay, meals!!)

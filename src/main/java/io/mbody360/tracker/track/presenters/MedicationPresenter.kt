@@ -21,7 +21,7 @@ import timber.log.Timber
 class MedicationPresenter(dayNumber: Int, model: TrackModel) :
     TrackBasePresenter(dayNumber, model) {
 
-    override val trackedGoal: TrackedGoal? = null
+    override fun getTrackedGoal(): TrackedGoal? = null
 
     fun getMedication(entryId: Long?) {
         Observable.just(model).flatMap {
@@ -84,7 +84,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
         // The medication entries are already loaded on the passed object, so this only moves the
         // setEntries call into the same scheduler pattern.
         Observable.just(entry).map {
-            it.allMedicationEntries
+            it.getAllMedicationEntries()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                            view<MedicationTrackView>()?.setEntries(it)

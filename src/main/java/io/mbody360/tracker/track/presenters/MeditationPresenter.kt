@@ -20,8 +20,7 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
     /**
      * This getter blocks the calling thread until the first goal value arrives.
      */
-    override val trackedGoal: TrackedGoal
-        get() { return model.getMeditationGoal(trackDay).toBlocking().first() }
+    override fun getTrackedGoal(): TrackedGoal? = model.getMeditationGoal(trackDay).toBlocking().first()
 
     fun setMinutes(minutes: Int) {
         trackedEntry?.minutes = minutes
@@ -59,7 +58,7 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
         Observable.just(entry).map {
             // The field is assigned on the io thread, and setMinutes and addMinutes later read it
             // from the caller's thread.
-            trackedEntry = it.meditationEntry
+            trackedEntry = it.getMeditationEntry()
             trackedEntry
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -32,7 +32,7 @@ class NotesPresenter(private val dayNumber: Int, private val model: TrackModel, 
         val trackDaySubscription = Observable.just(model)
                 .flatMap { model ->
                     trackDay = model.getTrackDay(dayNumber).toBlocking().first() as TrackDayWithTrack
-                    Observable.just(trackDay.noteEntries)
+                    Observable.just(trackDay.getNoteEntries())
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -335,7 +335,7 @@ class QuickLinksPresenter(
     fun getWaterData() {
         scope.launch(getErrorHandler()) {
             val data = withContext(Dispatchers.IO) {
-                servings = trackDay?.servingsOfWater ?: 0
+                servings = trackDay?.getServingsOfWater() ?: 0
                 val waterGoal: TrackedGoal =
                     model.getNutritionGoal(trackDay).toBlocking().first()
                 val nutrition = model.waterNutrition

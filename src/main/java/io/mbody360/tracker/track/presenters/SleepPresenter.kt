@@ -121,7 +121,7 @@ class SleepPresenter(
     fun getSleepEntry(dayEntry: TrackDayWithTrack) {
         scope.launch {
             withContext(Dispatchers.IO + errorHandler){
-                sleepDayEntry = dayEntry.sleepDayEntry
+                sleepDayEntry = dayEntry.getSleepDayEntry()
                 // These snapshots are the baseline requiresChange compares against, so they must
                 // be taken before any updateEntry call edits the entry.
                 initialHours = sleepDayEntry!!.hours ?: 0f

@@ -51,7 +51,7 @@ abstract class TrackBasePresenter(val dayNumber: Int, val model: TrackModel)
         val trackedGoal = getTrackedGoal()
         view()?.let {
             if (trackedGoal != null) {
-                goalValue = trackedGoal.getGoalValue()
+                goalValue = trackedGoal.goalValue
                 it.setTrackedGoalType(trackedGoal.goalType(), trackedGoal.goalName())
                 it.setTrackedGoal(trackedGoal)
             }

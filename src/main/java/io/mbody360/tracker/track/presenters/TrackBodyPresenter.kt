@@ -50,10 +50,10 @@ class TrackBodyPresenter(dayNumber: Int, model: TrackModel, private val sp: Shar
             view()?.let {
                 // isReadOnly is set here, before the view gets its entry, and valueChanged and
                 // submitChanges do nothing while it is true.
-                isReadOnly = !trackDay.getTrack().canBeEdited()
+                isReadOnly = !trackDay.track.canBeEdited()
                 (it as BodyView).showOrHideGoals(shouldTrackWeight, shouldTrackSleep)
                 it.setDoubleTrackedGoal(goals.first, goals.second)
-                it.setTrackDay(dayNumber, trackDay.getPlan()?.duration ?: 0)
+                it.setTrackDay(dayNumber, trackDay.plan?.duration ?: 0)
                 it.setTrackEntry(trackDay)
                 it.setReadOnly(isReadOnly)
                 checkIfBiomarkersDialogShouldBeShown(it)
@@ -127,7 +127,7 @@ class TrackBodyPresenter(dayNumber: Int, model: TrackModel, private val sp: Shar
                 for (entry in pendingChanged) {
                     val id = entry.key
                     val value = entry.value
-                    model.saveBodyParamValue(dayNumber, id, value, trackDay.getTrack())
+                    model.saveBodyParamValue(dayNumber, id, value, trackDay.track)
                 }
 
                 // Goals are reloaded after the values are saved, so the new goals take the new

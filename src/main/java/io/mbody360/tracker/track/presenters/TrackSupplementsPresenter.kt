@@ -52,7 +52,7 @@ class TrackSupplementsPresenter(dayNumber: Int, model: TrackModel) : TrackBasePr
             model.saveSupplements(it)
             Unit
         }
-                .map { trackDay.allSupplementsPerMeal }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ _ ->
+                .map { trackDay.getAllSupplementsPerMeal() }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ _ ->
                     view()?.navigateBack()
                 }, {
                     // On failure the user is still navigated back after the error is shown, and
@@ -92,7 +92,7 @@ class TrackSupplementsPresenter(dayNumber: Int, model: TrackModel) : TrackBasePr
 
     fun getSupplements() {
         val trackSupplementsView = view() as TrackSupplementsView
-        Observable.just(trackDay).map { it.allSupplementsPerMeal }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ supplements ->
+        Observable.just(trackDay).map { it.getAllSupplementsPerMeal() }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ supplements ->
             trackSupplementsView.setEntries(supplements)
         })
     }
