@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import com.squareup.picasso.Picasso
 
+import androidx.recyclerview.widget.RecyclerView
 import io.mbody360.tracker.R
 import io.mbody360.tracker.db.entity.relations.TrackDayWithTrack
 import io.mbody360.tracker.db.model.EMBGoalType
@@ -35,6 +36,8 @@ class TrackMealsActivity : TrackBaseActivity(), GoalViewHolder.EmptyClickListene
     @Inject lateinit var picasso : Picasso
     @Inject lateinit var urlCreator: UrlCreator
     private var isReadOnly: Boolean = false
+
+    override fun getAdapter(): RecyclerView.Adapter<*> = adapter
 
     override val adapter: MealsAdapter by lazy {
         // Built lazily because the injected Picasso and UrlCreator exist only after setup runs

@@ -8,6 +8,7 @@ import android.widget.Toast
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.picasso.Picasso
+import androidx.recyclerview.widget.RecyclerView
 import io.mbody360.tracker.R
 import io.mbody360.tracker.db.entity.relations.TrackDayWithTrack
 import io.mbody360.tracker.db.model.EMBGoalType
@@ -47,13 +48,15 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
     lateinit var urlCreator: UrlCreator
 
     // Created on first access and kept afterwards
-    override var adapter: MovementAdapter? = null
+    var adapter: MovementAdapter? = null
         get() {
             if (field == null) {
                 field = MovementAdapter(unitSystem, inputHelper, picasso, this, this, this, urlCreator)
             }
             return field
         }
+
+    override fun getAdapter(): RecyclerView.Adapter<*> = adapter!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate, because the layout is inflated with the
@@ -92,7 +95,7 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
         // The items are shown first and then handed to the presenter as the baseline; the fitness
         // device status is requested only after that, since its answer calls notifyDataSetChanged
         // on these items.
-        adapter?.setItems(exercises)
+        adapter?.items = exercises
         presenter.setInitialExercises(exercises)
         presenter.getFitnessDevicesStatus()
     }
@@ -274,7 +277,7 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
                 adapter?.updateExcercise(newValue, position)
                 // The presenter gets the adapter's full item list after the update, so it sees
                 // every pending edit, not just the one at this position.
-                presenter.setChanges(adapter?.getItems())
+                presenter.setChanges(adapter?.items)
             }
         }
     }

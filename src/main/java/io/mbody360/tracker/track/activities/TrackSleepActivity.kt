@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TimePicker
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import io.mbody360.tracker.R
 import io.mbody360.tracker.db.entity.relations.TrackDayWithTrack
 import io.mbody360.tracker.db.model.EMBGoalType
@@ -196,6 +197,8 @@ class TrackSleepActivity : TrackBaseActivity(), TrackSleepView, GoalViewHolder.E
     /**
      * Lazy, so it is built on first use after injection has set urlCreator.
      */
+    override fun getAdapter(): RecyclerView.Adapter<*> = adapter
+
     override val adapter: SleepAdapter by lazy {
         SleepAdapter(unitSystem, inputHelper, this, this, this, this, urlCreator)
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.airbnb.epoxy.EpoxyControllerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import io.mbody360.tracker.R
 import io.mbody360.tracker.db.entity.relations.TrackDayWithTrack
 import io.mbody360.tracker.db.model.EMBGoalType
@@ -30,7 +31,9 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
      * The adapter comes from the controller, so the list and the controller always share one model
      * set.
      */
-    override val adapter: EpoxyControllerAdapter by lazy { controller.adapter }
+    val adapter: EpoxyControllerAdapter by lazy { controller.adapter }
+
+    override fun getAdapter(): RecyclerView.Adapter<*> = adapter
 
     private val controller by lazy {
         TrackSupplementsController(
@@ -71,7 +74,7 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
     override fun setTrackedGoalType(goalType: EMBGoalType, goalName: String) {
     }
 
-    override fun setEntries(supplements: MutableList<SupplementDataClass>) {
+    override fun setEntries(supplements: List<SupplementDataClass>) {
         controller.setSupplementsData(supplements)
         // The data setter alone does not redraw; a model build is needed to show the new list.
         controller.requestModelBuild()
@@ -101,7 +104,7 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
         showBuyButton { cartClicked() }
     }
 
-    override fun showECommerce(eCommerceUrl: String, unavailableSupplements: String) {
+    override fun showECommerce(eCommerceUrl: String?, unavailableSupplements: String?) {
         RecommendedProductsDialogFragment.newInstance(eCommerceUrl, unavailableSupplements).show(supportFragmentManager, "recommended_products")
     }
 
