@@ -101,7 +101,7 @@ class MedicationSelectionActivity : PhotoSelectionActivity(), MedicationSelectio
     }
 
     override fun setProduct(purchasedMedication: PurchasedMedication) {
-        val dialog = NewProductDialog(this, null, isReadOnly)
+        val dialog = NewProductDialog(this, R.style.CustomDialog_Normal, isReadOnly)
         dialog.urlCreator = urlCreator
         dialog.picasso = picasso
         dialog.deliveryMethod = deliveryMethods

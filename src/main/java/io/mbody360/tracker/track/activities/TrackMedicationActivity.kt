@@ -124,7 +124,7 @@ class TrackMedicationActivity : TrackBaseActivity(), MedicationTrackView, TimePi
     }
 
     private fun openEntryDialog(medicationEntry: MedicationEntryWithChild) {
-        val dialog = AddProductDialog(this, null, isReadOnly)
+        val dialog = AddProductDialog(this, R.style.CustomDialog_Normal, isReadOnly)
         dialog.setData(medicationEntry, medicationHelper, { hours, minutes ->
             TimePickerFragment.openDialog(hours, minutes, null, this, supportFragmentManager)
         }, {
