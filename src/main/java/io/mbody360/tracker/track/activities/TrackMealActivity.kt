@@ -138,7 +138,7 @@ class TrackMealActivity : PhotoSelectionActivity(), MealView, NoteButtonsViewHol
 
     override fun onAvoidMealFetched(meal: MealValue, avoidMeal: EMBMeal, avoidNutrition: EMBNutrition) {
         val helper = ServingHolder(meal.servings(), 0f, avoidMeal.id, avoidNutrition, unitSystem, inputHelper,
-            urlCreator, isReadOnly, avoidNutrition.onIcon, avoidNutrition.addIcon, false)
+            urlCreator, isReadOnly, avoidNutrition.onIcon, avoidNutrition.addIcon, true)
         val dialog = ServingsDialog(this, isReadOnly)
         dialog.setData(helper)
         dialog.initializeWithTitle(meal.label())
