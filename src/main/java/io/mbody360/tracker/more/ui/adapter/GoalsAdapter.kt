@@ -7,7 +7,7 @@ import io.mbody360.tracker.more.ui.models.GoalValue
 import io.mbody360.tracker.ui.adapters.GoalItemHolder
 import io.mbody360.tracker.ui.other.InputHelper
 
-class GoalsAdapter(
+internal class GoalsAdapter(
     private val units: EMBUnitSystem,
     private val inputHelper: InputHelper,
     private val listener: GoalItemHolder.InputActionListener<GoalValue>

@@ -26,35 +26,35 @@ class SupplementPresenter constructor(private val userModel: UserModel, private 
 
                     if (view != null) {
                         view.hasStoreAssociated(it.plan?.hasStoreAssociated() ?: false)
-                        view.name = supplement.name
+                        view.setName(supplement.name)
 
-                        view.picture = supplement.imageUrl
+                        view.setPicture(supplement.imageUrl)
 
                         // A sale price equal to the MSRP is shown as a single price with no
                         // strike-through value.
                         if (supplement.msrp != null && supplement.msrp == supplement.salePrice) {
-                            view.msrp = null
-                            view.salePrice = "$" + supplement.msrp
+                            view.setMsrp(null)
+                            view.setSalePrice("$" + supplement.msrp)
                         } else if ((supplement.salePrice == null || supplement.salePrice == 0.0f) && supplement.msrp != null) {
-                            view.msrp = null
-                            view.salePrice = "$" + supplement.msrp
+                            view.setMsrp(null)
+                            view.setSalePrice("$" + supplement.msrp)
                         } else if (supplement.salePrice != null && (supplement.msrp == null || supplement.msrp == 0.0f)) {
-                            view.msrp = null
-                            view.salePrice = "$" + supplement.salePrice
+                            view.setMsrp(null)
+                            view.setSalePrice("$" + supplement.salePrice)
                         } else if (supplement.msrp != null && supplement.salePrice != null) {
-                            view.msrp = "$" + supplement.msrp
-                            view.salePrice = supplement.salePrice.toString()
+                            view.setMsrp("$" + supplement.msrp)
+                            view.setSalePrice(supplement.salePrice.toString())
                         } else {
-                            view.msrp = null
-                            view.salePrice = null
+                            view.setMsrp(null)
+                            view.setSalePrice(null)
                         }
 
-                        view.note = supplement.description
+                        view.setNote(supplement.description)
 
                         // When there is no HTML, description keeps whatever the view already
                         // holds.
                         if(supplement.productDescriptionHTML != null) {
-                            view.description = formatter.format(supplement.productDescriptionHTML)
+                            view.setDescription(formatter.format(supplement.productDescriptionHTML))
                         }
 
                         val array = arrayListOf<String?>()
@@ -65,7 +65,7 @@ class SupplementPresenter constructor(private val userModel: UserModel, private 
                         }
                         // Null meal names are kept in the list, so they are joined along with the
                         // rest.
-                        view.meals = TextUtils.join(", ", array)
+                        view.setMeals(TextUtils.join(", ", array))
                         view.buildList()
                     }
                 }
