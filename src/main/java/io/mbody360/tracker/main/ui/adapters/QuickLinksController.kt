@@ -109,7 +109,7 @@ class QuickLinksController: TypedEpoxyController<QuickLinksContainer>() {
             }
         } else {
             // With no goal and a running timer, nothing is rendered under the fasting header.
-            if (!IntermittentFastingTimerService.isTimerStarted()) {
+            if (!IntermittentFastingTimerService.isTimerStarted) {
                 quickLinkFastingView {
                     id("fastingGoal")
                     // -1 marks the goal as unset for the view. Real goals are never negative here.

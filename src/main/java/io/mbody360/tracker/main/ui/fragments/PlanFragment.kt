@@ -86,7 +86,7 @@ class PlanFragment : BaseFragment(), PlanFragmentView, PlanFragmentAdapter.Optio
      * 2. Calling this again appends duplicates, since the adapter is never cleared.
      */
     private fun loadList() {
-        val items: Iterable<PlanFragmentPresenter.PlanItemDataHolder> = presenter.items
+        val items: Iterable<PlanFragmentPresenter.PlanItemDataHolder> = presenter.getItems()
         for ((i, item) in items.withIndex()) {
             adapter!!.addItem(item.stringRes, item.resId, item.type)
             adapter!!.notifyItemInserted(i)

@@ -217,7 +217,7 @@ class QuickLinkFastingView(context: Context) : LinearLayout(context) {
                         val currentFastingTime = tickPair?.second
                         val timerTime = tickPair?.first
                         // If the timer is not running but the goal was reached, the fasting is ended
-                        if (!IntermittentFastingTimerService.isTimerStarted()) {
+                        if (!IntermittentFastingTimerService.isTimerStarted) {
                             // The tick pair is assumed non-null, so a null value throws here.
                             if(currentFastingTime!! >= IntermittentFastingTimerService.currentGoalValueInSeconds) {
                                 state = "ended"
@@ -258,7 +258,7 @@ class QuickLinkFastingView(context: Context) : LinearLayout(context) {
             btnStart.isEnabled = false
             btnStop.isEnabled = false
         } else {
-            if (IntermittentFastingTimerService.isTimerStarted()) {
+            if (IntermittentFastingTimerService.isTimerStarted) {
                 btnStart.isEnabled = false
                 btnStop.isEnabled = true
 

@@ -6,7 +6,7 @@ package io.mbody360.tracker.recipes.ui.views
  */
 interface CategoryView {
     fun setTitle(title: String)
-    fun setImage(image: String)
-    fun setRecipes(recipes: List<Any>)
+    fun setImage(image: String?)
+    fun setRecipes(recipes: List<Any>?)
     fun showHtml(html: String, title: String)
 }
