@@ -21,6 +21,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import io.mbody360.tracker.api.UserModel;
+import io.mbody360.tracker.api.entities.track.TrackRequest;
 import io.mbody360.tracker.checkers.NewTrackChecker;
 import io.mbody360.tracker.checkers.NewVersionChecker;
 import io.mbody360.tracker.db.MBodyDatabase;
@@ -102,10 +103,17 @@ public class MBodyModule {
         return new NotificationPublisher(app);
     }
 
+    /**
+     * Day entry requests name their value keys per entry type, so they are written by their own
+     * serializers.
+     */
     @Provides
     @Singleton
     public Gson provideObjectMapper() {
-        return new GsonBuilder().create();
+        return new GsonBuilder()
+                .registerTypeAdapter(TrackRequest.UpdateRequest.class, new TrackRequest.UpdateRequestSerializer())
+                .registerTypeAdapter(TrackRequest.NewRequest.class, new TrackRequest.NewRequestSerializer())
+                .create();
     }
 
     @Provides
