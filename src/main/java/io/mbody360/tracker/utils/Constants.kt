@@ -11,11 +11,11 @@ object Constants {
     const val ZERO = 0
     const val MILLIS_PER_SECOND = 1000L
     const val SECONDS_PER_MINUTE = 60
+    const val MINUTES_PER_HOUR = 60
     /**
-     * Const vals may refer to ones declared later in the object, so this is 60 * 60 = 3600.
+     * 60 * 60 = 3600.
      */
     const val SECONDS_PER_HOUR = SECONDS_PER_MINUTE * MINUTES_PER_HOUR
-    const val MINUTES_PER_HOUR = 60
     /**
      * 15 * 60 * 1000 = 900000, an Int rather than a Long.
      */
