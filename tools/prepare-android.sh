@@ -11,7 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 aars="$target/aar-files"
 unpacked="$target/aars"
 gen="$target/generated-sources/r"
-rm -rf "$unpacked" "$gen" "$target/classes"
+rm -rf "$unpacked" "$gen" "$target/classes" "$target/kotlin-classes"
 mkdir -p "$unpacked" "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 
 res_args=()
