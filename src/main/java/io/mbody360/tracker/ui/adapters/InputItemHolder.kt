@@ -49,15 +49,14 @@ class InputItemHolder private constructor(
     private val summary: TextView
 
     init {
-        ViewInputItemBinding.bind(itemView).apply {
-            this@InputItemHolder.root = this.root
-            this@InputItemHolder.icon = this.icon
-            this@InputItemHolder.select = this.select
-            this@InputItemHolder.summary = this.summary
-            setName(this.text)
-            setUnit(this.unit)
-            setValue(this.value)
-        }
+        val binding = ViewInputItemBinding.bind(itemView)
+        root = binding.root
+        icon = binding.icon
+        select = binding.select
+        summary = binding.summary
+        setName(binding.text)
+        setUnit(binding.unit)
+        setValue(binding.value)
 
         // Added once here, not on each bind, so recycled rows do not collect watchers.
         getValue().addTextChangedListener(object : TextWatcher {
@@ -109,12 +108,9 @@ class InputItemHolder private constructor(
     private fun summaryText(): String? {
         val item = getCurrent()
         if (!item.hasSummary() || !item.hasValue()) return null
-        val scale = scaleItems
-        if (!scale.isNullOrEmpty()) {
-            val value = (item.value() ?: 0f).roundToInt()
-            scale.firstOrNull { value >= it.from() && value <= it.to() }?.let { return it.itemName() }
-        }
-        return item.summary()
+        val value = (item.value() ?: 0f).roundToInt()
+        val step = scaleItems?.firstOrNull { value >= it.from() && value <= it.to() }
+        return step?.itemName() ?: item.summary()
     }
 
     private fun bindIcon(iconName: String?) {
