@@ -80,7 +80,7 @@ class TrackBloodPressureActivity : TrackCustomBodyParameterActivity<EMBBloodPres
         dialog.setPositiveButtonListener {
             if (dialog.validateForm()) {
                 // The new or edit flag is set only after the form validates, just before saving.
-                presenter.setNew(isNew)
+                presenter.isNew = isNew
                 saveEntry()
                 dialog.dismiss()
             } else {
@@ -92,7 +92,7 @@ class TrackBloodPressureActivity : TrackCustomBodyParameterActivity<EMBBloodPres
 
     override fun checkOutOfRange(entry: EMBBloodPressureEntry) {
         // Returns early when the presenter's guardrail is off, so no out-of-range dialog is shown.
-        if (!presenter.isGuardrailEnabled)
+        if (!presenter.isGuardrailEnabled())
             return
 
         val systolic = entry.systolic

@@ -48,8 +48,8 @@ abstract class TrackCustomBodyParameterActivity<T> : TrackBaseActivity(), TrackC
     abstract fun setEntries(entries: List<T>)
 
     override fun setTrackDay(dayNumber: Int, duration: Int) {
-        controller.setDayNumber(dayNumber)
-        controller.setDuration(duration)
+        controller.dayNumber = dayNumber
+        controller.duration = duration
     }
 
     override fun setTrackEntry(entry: TrackDayWithTrack) {
@@ -65,7 +65,7 @@ abstract class TrackCustomBodyParameterActivity<T> : TrackBaseActivity(), TrackC
     }
 
     override fun setReadOnly(isReadOnly: Boolean) {
-        controller.setReadOnly(isReadOnly)
+        controller.isReadOnly = isReadOnly
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

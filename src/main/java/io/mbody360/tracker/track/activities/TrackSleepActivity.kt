@@ -142,7 +142,7 @@ class TrackSleepActivity : TrackBaseActivity(), TrackSleepView, GoalViewHolder.E
         dialog.initializeWithTitle(parameter.label())
         dialog.showPositiveButtonWithText(getString(R.string.save))
         dialog.setPositiveButtonListener {
-            presenter.updateEntry(parameter as InputSleep, dialog.value)
+            presenter.updateEntry(parameter as InputSleep, dialog.getValue())
             // The whole entry is rebuilt from the presenter so that dependent values shown by the
             // adapter stay in step.
             adapter.setSleepEntry(presenter.sleepDayEntry)

@@ -37,10 +37,10 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
 
     private val controller by lazy {
         TrackSupplementsController(
-                onSupplementClicked = {
+                supplementInfoListener = {
                     showSupplementInfoDialog(it)
                 },
-                onSupplementSaved = {
+                supplementClicked = {
                     presenter.savePendingEntry(it)
                 }
         )
@@ -53,7 +53,7 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
     }
 
     override fun setReadOnly(isReadOnly: Boolean) {
-        controller.setReadOnly(isReadOnly)
+        controller.isReadOnly = isReadOnly
     }
 
     override fun saveError() {
@@ -75,7 +75,7 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
     }
 
     override fun setEntries(supplements: List<SupplementDataClass>) {
-        controller.setSupplementsData(supplements)
+        controller.supplementsData = supplements
         // The data setter alone does not redraw; a model build is needed to show the new list.
         controller.requestModelBuild()
         progress.visibility = View.GONE
@@ -84,8 +84,8 @@ class TrackSupplementsActivity : TrackBaseActivity(), TrackSupplementsView {
     override fun setTrackDay(dayNumber: Int, duration: Int) {
         // Day number and duration are passed separately, and the controller needs both before its
         // next build.
-        controller.setDayNumber(dayNumber)
-        controller.setDuration(duration)
+        controller.dayNumber = dayNumber
+        controller.duration = duration
     }
 
     override fun setup(component: TrackComponent) {

@@ -82,7 +82,7 @@ class TrackTemperatureActivity : TrackCustomBodyParameterActivity<EMBTemperature
     override fun newOrEdit(item: EMBTemperatureEntry, dayMoments: List<EMBDayMoment>, isNew: Boolean) {
         // The presenter holds the edited item before the dialog opens, so submitChanges saves this
         // entry.
-        presenter.setEntry(item)
+        presenter.entry = item
         val minMaxDialog = MinMaxDialog(this)
         minMaxDialog.setData(item, dayMoments) { hour, minute ->
             TimePickerFragment.openDialog(hour, minute, null, minMaxDialog, supportFragmentManager)

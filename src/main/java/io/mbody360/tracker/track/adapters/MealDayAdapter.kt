@@ -113,6 +113,6 @@ class MealDayAdapter : EpoxyAdapter() {
     }
 
     fun updateNoteButtonsEntry(noteDayEntry: EMBMealNoteDayEntry) {
-        noteButtonsModel?.setEntry(noteDayEntry as EMBNoteEntity)
+        noteButtonsModel?.entry = noteDayEntry as EMBNoteEntity
     }
 }

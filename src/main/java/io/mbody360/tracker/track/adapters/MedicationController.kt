@@ -42,7 +42,7 @@ class MedicationController(
                 timeId = data[index].timeOfDay?.id ?: 0
                 headerView {
                     id("tod-${data[index].timeOfDay?.id}")
-                    textString(it.timeOfDay?.name)
+                    textString(it.timeOfDay?.name ?: "")
                 }
             }
             dialogItemView {

@@ -163,7 +163,7 @@ class MovementAdapter(
         val sum = items
                 .map { x -> x.value() ?: 0f }
                 .sum()
-        it.setValue(sum)
+        it.value = sum
         notifyItemChanged(0)
       }
       notifyItemChanged(position)

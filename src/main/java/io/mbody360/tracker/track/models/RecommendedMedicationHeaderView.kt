@@ -24,6 +24,7 @@ class RecommendedMedicationHeaderView : TextView {
         // header.
         when(cannabis) {
             true -> setText(context.getString(R.string.recommended_cannabis_header))
+            false -> {}
         }
     }
 

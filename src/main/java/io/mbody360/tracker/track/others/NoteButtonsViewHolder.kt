@@ -40,8 +40,8 @@ class NoteButtonsViewHolder(
     fun onBind() {
         // Buttons enable when forced on or when the entry allows them; a null entry disables both
         // unless always enabled.
-        enablePhoto(isAlwaysEnabled || entry?.isPhotoAllowed == true)
-        enableText(isAlwaysEnabled || entry?.isNoteAllowed == true)
+        enablePhoto(isAlwaysEnabled || entry?.isPhotoAllowed() == true)
+        enableText(isAlwaysEnabled || entry?.isNoteAllowed() == true)
 
         // The photo button is hidden but never made visible again here.
         if (!withPhotoButton) buttonPhoto?.visibility = View.GONE

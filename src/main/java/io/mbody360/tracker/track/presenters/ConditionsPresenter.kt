@@ -21,7 +21,7 @@ class ConditionsPresenter(dayNumber: Int, model: TrackModel) :
     private var changes: MutableList<ConditionValue> = arrayListOf()
 
     override fun submitChanges() {
-        val view = view<TrackBaseView>()
+        val view = view()
         if (changes.isNotEmpty()) {
             view?.notifyChange()
             // Saves on the io scheduler; the sync job is scheduled only on completion, not on
@@ -64,7 +64,7 @@ class ConditionsPresenter(dayNumber: Int, model: TrackModel) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                view<TrackConditionView>()?.apply {
+                (view() as? TrackConditionView)?.apply {
                     // Initial values are recorded before entries are shown so later comparisons
                     // use the loaded state.
                     fillInitialValuesMap(it)

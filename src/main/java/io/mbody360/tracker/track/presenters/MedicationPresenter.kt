@@ -29,7 +29,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
             // handler only logs it and the view is never updated.
             it.getMedicationEntry(entryId!!, dayNumber, trackDay.track)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            view<MedicationTrackView>()?.setMedicationEntry(it)
+            (view() as? MedicationTrackView)?.setMedicationEntry(it)
         }, {
             Timber.d(it.message)
         })
@@ -39,7 +39,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
         Observable.just(model).flatMap {
             it.getPurchasedProduct(medicationId)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            view<MedicationTrackView>()?.setPurchasedMedication(it)
+            (view() as? MedicationTrackView)?.setPurchasedMedication(it)
         }
     }
 
@@ -49,9 +49,9 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
             Observable.just(it).flatMap {
                 model.saveMedicationEntry(dayNumber, it, trackDay.track)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-                view<MedicationTrackView>()?.addNewMedication(it)
+                (view() as? MedicationTrackView)?.addNewMedication(it)
             }, {
-                view<TrackBaseView>()?.saveError()
+                view()?.saveError()
                 Timber.d(it.message)
             }, {
                 // The send job is scheduled only on completion, so a failed save does not trigger
@@ -68,7 +68,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
             it.deleteMedicationEntry(id)
             null
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
-            view<MedicationTrackView>()?.reloadMedications()
+            (view() as? MedicationTrackView)?.reloadMedications()
         }, {
             Timber.e(it.message)
         }, {
@@ -77,7 +77,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
     }
 
     override fun submitChanges() {
-        view<TrackBaseView>()?.navigateBack()
+        view()?.navigateBack()
     }
 
     fun getEntries(entry: TrackDayWithTrack) {
@@ -87,7 +87,7 @@ class MedicationPresenter(dayNumber: Int, model: TrackModel) :
             it.getAllMedicationEntries()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                           view<MedicationTrackView>()?.setEntries(it)
+                           (view() as? MedicationTrackView)?.setEntries(it)
                        }, {
                            Timber.e(it.message)
                        })

@@ -27,17 +27,17 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
     }
 
     override fun submitChanges() {
-        view<TrackBaseView>()?.notifyChange()
+        view()?.notifyChange()
         // A null trackedEntry is still passed to saveMeditationEntry.
         Observable.just(trackedEntry).map {
             model.saveMeditationEntry(dayNumber, it, trackDay.track)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             SendTrackMeditation.scheduleJob()
-            view<TrackBaseView>()?.navigateBack()
+            view()?.navigateBack()
         }, {
-            view<TrackBaseView>()?.saveError()
+            view()?.saveError()
             // On a failed save the error is shown and the view navigates back anyway.
-            view<TrackBaseView>()?.navigateBack()
+            view()?.navigateBack()
             Timber.e(it.message)
         })
     }
@@ -63,7 +63,7 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
             if (it != null) {
-                (view<TrackBaseView>() as TrackMeditationView).setEntry(it)
+                (view() as TrackMeditationView).setEntry(it)
             }
         }
     }

@@ -81,7 +81,7 @@ class QuickLinksPresenter(
             quickLinkType == QuickLinkType.WATER
         )
         // a running fasting timer keeps the fasting link expanded
-        val isFastingActive = IntermittentFastingTimerService.isTimerStarted()
+        val isFastingActive = IntermittentFastingTimerService.isTimerStarted
         // The fasting link is expanded when it was requested or when a timer is running, but it is
         // marked selected only when it was requested.
         val quickLinkItemFasting = QuickLink(
@@ -134,7 +134,7 @@ class QuickLinksPresenter(
     fun setQuickLinkExpanded(isExpanded: Boolean, type: QuickLinkType) {
         for (item in quickLinksContainer.quickLinks) {
             if (item.type == type)
-                item.setExpanded(!isExpanded)
+                item.isExpanded = !isExpanded
         }
     }
 
