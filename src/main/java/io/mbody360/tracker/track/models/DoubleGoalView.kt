@@ -81,8 +81,8 @@ class DoubleGoalView(context: Context) : LinearLayout(context) {
    * when clicked, so the matching set call must come before the first click.
    */
   fun onClick(listener: (() -> Unit)?) {
-    progressFirst.setOnClickListener { if (listener != null && entryFirst.isEmpty()) listener() }
-    progressSecond.setOnClickListener { if (listener != null && entrySecond.isEmpty()) listener() }
+    progressFirst.setOnClickListener { if (listener != null && entryFirst.isEmpty) listener() }
+    progressSecond.setOnClickListener { if (listener != null && entrySecond.isEmpty) listener() }
   }
 
   fun setFirstEntryGoal(entryFirst: TrackedGoal) {
@@ -120,7 +120,7 @@ class DoubleGoalView(context: Context) : LinearLayout(context) {
   fun showOrHideViews() {
 
     if (shouldShowFirstGoal) {
-      if (entryFirst.isEmpty()) {
+      if (entryFirst.isEmpty) {
         showEmptyEntry(emptyGoalFirst)
       } else {
         showEntryProgress(entryFirst, progressFirst, emptyGoalFirst, currentProgressFirst)
@@ -132,7 +132,7 @@ class DoubleGoalView(context: Context) : LinearLayout(context) {
     }
 
     if (shouldShowSecondGoal) {
-      if (entrySecond.isEmpty()) {
+      if (entrySecond.isEmpty) {
         showEmptyEntry(emptyGoalSecond)
       } else {
         showEntryProgress(entrySecond, progressSecond, emptyGoalSecond, currentProgressSecond)
@@ -162,7 +162,7 @@ class DoubleGoalView(context: Context) : LinearLayout(context) {
     val unit = units.getTypeUnit(entry.inputType())
 
     val goalValue = inputHelper.formattedValue(unit.type, inputHelper.getUserValueForInputType(unit.type, entry.goalValue))
-    progressBar.progressText = context.resources.getString(R.string.progress_pct, clampedValue.roundToInt())
+    progressBar.setProgressText(context.resources.getString(R.string.progress_pct, clampedValue.roundToInt()))
 
     progressBar.setProgress(clampedValue, true)
     // Sleep goals are shown as hours and minutes with no unit. Other goals show the formatted
@@ -173,7 +173,7 @@ class DoubleGoalView(context: Context) : LinearLayout(context) {
     } else {
       String.format(Locale.getDefault(), "%s %s", goalValue, unit.unit)
     }
-    progressBar.goalText = goalTextStr
+    progressBar.setGoalText(goalTextStr)
 
     // Uses the magnitude of realValue, so the shown number carries no sign; setArrow gives the
     // direction instead.

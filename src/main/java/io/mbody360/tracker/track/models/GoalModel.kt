@@ -75,7 +75,7 @@ class GoalModel(
 
             upperTitle.text = entry.goalName()
 
-            if (entry.isEmpty()) {
+            if (entry.isEmpty) {
                 Timber.d("Entry is empty ...")
                 emptyGroup.visibility = View.VISIBLE
             } else {
@@ -141,7 +141,7 @@ class GoalModel(
          * Taps only act while no goal is set; a bound goal ignores them.
          */
         fun onEmptyClicked() {
-            if (entry.isEmpty()) {
+            if (entry.isEmpty) {
                 listener?.onSetGoalClicked()
             }
         }

@@ -66,7 +66,7 @@ class GoalView(context: Context) : LinearLayout(context) {
      */
     fun onClick(listener: (() -> Unit)?) {
         progress.setOnClickListener {
-            if (listener != null && entry.isEmpty()) {
+            if (listener != null && entry.isEmpty) {
                 listener.invoke()
             }
         }
@@ -74,7 +74,7 @@ class GoalView(context: Context) : LinearLayout(context) {
 
     fun setEntryGoal(entry: TrackedGoal) {
         this.entry = entry
-        if (entry.isEmpty()) {
+        if (entry.isEmpty) {
             showEmptyEntry()
         } else {
             showEntryProgress(entry)
