@@ -37,7 +37,7 @@ class BloodPressureController(
         }
     }
 
-    override fun createNewEntry(): EMBBloodPressureEntry? {
+    override fun createNewEntry(): EMBBloodPressureEntry {
         return EMBBloodPressureEntry()
     }
 

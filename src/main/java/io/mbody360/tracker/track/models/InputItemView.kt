@@ -80,7 +80,7 @@ class InputItemView(context: Context) : LinearLayout(context) {
     }
 
     fun setShouldApplyOpacity(shouldApplyOpacity: Boolean = true) {
-        root.setShouldApplyOpacity(shouldApplyOpacity)
+        root.shouldApplyOpacity = shouldApplyOpacity
     }
 
     fun process() {

@@ -109,7 +109,7 @@ class GoalViewHolder private constructor(
                  * it like 01h15min. Else we show the normal value and unit :) **/
                 val goalText: String = if (goalType().isSleep) {
                     // Sleep goals are shown as hours and minutes instead of value plus unit.
-                    goalValue.parseFloatTimeToHHmm()
+                    parseFloatTimeToHHmm(goalValue)
                 } else {
                     String.format(Locale.getDefault(), "%s %s", intValue, userUnits.unit)
                 }
