@@ -138,7 +138,7 @@ class TrackMeditationActivity : TrackBaseActivity(), TrackMeditationView, TimerM
         }
         val seconds = adapter.secondsToCount()
         if (seconds <= 0) return
-        startService(Intent(this, TimerService::class.java).putExtra("seconds", seconds))
+        startService(Intent(this, TimerService::class.java).putExtra("seconds", seconds).putExtra(EXTRA_DAY_NUMBER, dayNumber))
         adapter.startCountDown()
     }
 

@@ -39,6 +39,7 @@ class TimerService : Service() {
 
     private var isPaused = false
     private var secondsToCount: Int = 0
+    private var dayNumber: Int = -1
 
     override fun onBind(intent: Intent): IBinder? = mBinder
 
@@ -50,6 +51,7 @@ class TimerService : Service() {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         secondsToCount = intent.getIntExtra("seconds", 0)
+        dayNumber = intent.getIntExtra("dayNumber", -1)
         showNotification(secondsToCount)
 
         Timber.i("Received start")
@@ -105,7 +107,7 @@ class TimerService : Service() {
         // For 125 seconds this shows "02:05".
         val secondsAsText = String.format(Locale.getDefault(), "%02d:%02d", minutes, sec)
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, Intent(this, TrackMeditationActivity::class.java), 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, Intent(this, TrackMeditationActivity::class.java).putExtra("dayNumber", dayNumber), 0)
         val notification = Notification.Builder(this)
             .setSmallIcon(R.drawable.ic_notification_mbody)
             .setTicker(secondsAsText)
