@@ -234,7 +234,7 @@ class InputItemView(context: Context) : LinearLayout(context) {
             context.getString(
                 R.string.goal_pct_no_title,
                 unit.text,
-                (parameter as InputMedication).time
+                (parameter as InputMedication).getTime()
             )
         } else {
             inputTypeUnitText
