@@ -119,7 +119,7 @@ class MedicationSelectionActivity : PhotoSelectionActivity(), MedicationSelectio
         }
         val productId = purchasedMedication.purchasedMedication?.id
         if (productId != null) {
-            dialog.showNegativeButtonWithText(getString(R.string.delete))
+            dialog.showNegativeButtonWithText(getString(R.string.word_delete))
             dialog.setNegativeButtonListener {
                 presenter.validateDeletion(productId)
                 dialog.dismiss()

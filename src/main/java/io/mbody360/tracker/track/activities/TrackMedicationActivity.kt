@@ -140,7 +140,7 @@ class TrackMedicationActivity : TrackBaseActivity(), MedicationTrackView, TimePi
         }
         val entryId = medicationEntry.entry?.id
         if (entryId != null && !isReadOnly) {
-            dialog.showNegativeButtonWithText(getString(R.string.delete))
+            dialog.showNegativeButtonWithText(getString(R.string.word_delete))
             dialog.setNegativeButtonListener {
                 presenter.deleteEntry(entryId)
                 dialog.dismiss()
