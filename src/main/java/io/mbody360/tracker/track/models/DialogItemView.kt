@@ -90,7 +90,7 @@ class DialogItemView(context: Context) : LinearLayout(context) {
             icon.setVisibility(VISIBLE)
         }
         val hasValue = parameter.hasValue()
-        root.setHasValue(hasValue)
+        root.hasValue = hasValue
         if (parameter.hasSummary()) {
             fillSummaryInput()
         } else {

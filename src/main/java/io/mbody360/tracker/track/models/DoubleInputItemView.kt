@@ -88,7 +88,7 @@ class DoubleInputItemView(context: Context) : LinearLayout(context) {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // The row shows a value when either field holds valid input; both watchers check
                 // both fields, so clearing one does not hide the other's state.
-                root.setHasValue(inputIsValid(firstValue.text) || inputIsValid(secondValue.text))
+                root.hasValue = inputIsValid(firstValue.text) || inputIsValid(secondValue.text)
             }
         })
 
@@ -98,7 +98,7 @@ class DoubleInputItemView(context: Context) : LinearLayout(context) {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                root.setHasValue(inputIsValid(firstValue.text) || inputIsValid(secondValue.text))
+                root.hasValue = inputIsValid(firstValue.text) || inputIsValid(secondValue.text)
             }
         })
 
@@ -191,7 +191,7 @@ class DoubleInputItemView(context: Context) : LinearLayout(context) {
         name.text = parameter.label()
 
         val state = current.hasValue()
-        root.setHasValue(state)
+        root.hasValue = state
 
         // unit
 

@@ -88,7 +88,7 @@ class InputItemView(context: Context) : LinearLayout(context) {
 
         icon.visibility = if (parameter.iconName().isNullOrBlank()) GONE else VISIBLE
 
-        root.setHasValue(parameter.hasValue())
+        root.hasValue = parameter.hasValue()
         if (parameter.hasSummary()) {
             fillSummaryInput()
         } else {
@@ -160,7 +160,7 @@ class InputItemView(context: Context) : LinearLayout(context) {
                 // value", so typing 0 or 0.0 styles the row as empty before focus is lost.
                 val shouldHaveNoValue =
                     newValue.isBlank() || (newValue.isNumeric() && newValue.normalizeNumber().toFloat() == 0f)
-                root.setHasValue(!shouldHaveNoValue)
+                root.hasValue = !shouldHaveNoValue
             }
 
             override fun afterTextChanged(s: Editable?) {

@@ -127,7 +127,7 @@ class InputModel(
 			unit.text = unitText
 			
 			// value
-			root.setHasValue(current.hasValue())
+			root.hasValue = current.hasValue()
 			// Captures the text still shown from the previous binding, before it is overwritten
 			// below.
 			initialValue = value.text.toString()
@@ -183,7 +183,7 @@ class InputModel(
 					// Blank text or any numeric text equal to zero counts as no value, so the row
 					// styling drops its "has value" state while typing.
 					val isNullOrZero = text.isBlank() || text.isNumeric() && text.normalizeNumber().toFloat() == 0f
-					root.setHasValue(!isNullOrZero)
+					root.hasValue = !isNullOrZero
 				}
 			})
 			
@@ -295,7 +295,7 @@ class InputModel(
 				unit.isVisible = false
 				select.isVisible = true
 			}
-			root.setHasValue(hasValue)
+			root.hasValue = hasValue
 		}
 	}
 }

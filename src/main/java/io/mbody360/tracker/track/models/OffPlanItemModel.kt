@@ -59,7 +59,7 @@ class OffPlanItemModel(
             text.text = entry.label()
             val servings = entry.servings()
             value.text = if (servings > 0) servings.toString() else ""
-            root.setHasValue(servings > 0)
+            root.hasValue = servings > 0
             if (entry.iconName().isNullOrBlank()) {
                 icon.visibility = View.GONE
             } else {

@@ -51,7 +51,7 @@ class OnPlanHolder<K : OnPlanHolder.PlanItem>(private val isReadOnly: Boolean) :
      * throws.
      */
     fun onChecked(checked: Boolean) {
-        root.setHasValue(checked)
+        root.hasValue = checked
         setAlpha(checked)
         current.setValue(if (checked) 1 else 0)
     }
@@ -67,7 +67,7 @@ class OnPlanHolder<K : OnPlanHolder.PlanItem>(private val isReadOnly: Boolean) :
         name.text = planDayMeal.name
         // Any positive stored value counts as checked.
         val hasValue = entry.getEntityValue() > 0
-        root.setHasValue(hasValue)
+        root.hasValue = hasValue
         checkBox.setButtonDrawable(R.drawable.checkbox_checked, R.drawable.checkbox_unchecked)
         checkBox.isChecked = hasValue
         setAlpha(hasValue)
