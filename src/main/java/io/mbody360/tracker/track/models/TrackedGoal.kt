@@ -10,11 +10,12 @@ import io.mbody360.tracker.db.model.EMBNutrition
 import io.mbody360.tracker.model.EMBServingRule
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlin.math.roundToInt
 
 @Parcelize
 data class TrackedGoal(
-    private val goalType: EMBGoalType,
+    private val goalType: @RawValue EMBGoalType,
     val trackNegative: Boolean,
 ) : Parcelable {
 
