@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.view.Menu
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -58,7 +57,7 @@ import javax.inject.Named
 import timber.log.Timber
 
 /**
- * The main screen: four tabs in the bottom bar (track, plan, contact, more) shown one at a time in
+ * The main screen: four tabs in the bottom bar (plan, track, contact, more) shown one at a time in
  * the fragment container, and the quick links drawer. Before the track starts the track tab shows
  * the countdown. The tab fragments set the toolbar title and the previous/next arrows through
  * setToolbarTitle and showPrevNextButtons.
@@ -119,8 +118,7 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
         MBodyApplication.get(this).appComponent().plus(MainModule()).inject(this)
         val root = viewModifier.modify(layoutInflater, R.layout.activity_main)
         setContentView(root)
-        // The drawer is the layout's root; the modifier may have wrapped it.
-        binding = ActivityMainBinding.bind(root.findViewById(R.id.quick_start_drawer))
+        binding = ActivityMainBinding.bind(root)
 
         binding.toolbar.backBtn.setOnClickListener { nextPrevListener?.onPrevious() }
         binding.toolbar.nextBtn.setOnClickListener { nextPrevListener?.onNext() }
@@ -182,11 +180,6 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
     //region Tabs
 
     private fun setupBottomNavigation() {
-        val menu = binding.bottomNavBar.menu
-        menu.add(Menu.NONE, TAB_TRACK, 0, R.string.track_tab_track).setIcon(R.drawable.ic_track_nutrition)
-        menu.add(Menu.NONE, TAB_PLAN, 1, R.string.track_tab_plan).setIcon(R.drawable.ic_daily_guide)
-        menu.add(Menu.NONE, TAB_CONTACT, 2, R.string.track_tab_contact).setIcon(R.drawable.ic_support)
-        menu.add(Menu.NONE, TAB_MORE, 3, R.string.track_tab_more).setIcon(R.drawable.ic_profile)
         binding.bottomNavBar.setOnItemSelectedListener { item ->
             // Nothing can be shown before the presenter has created the tab fragments.
             if (trackFragment == null) {
@@ -465,10 +458,14 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
     //endregion
 
     companion object {
-        private const val TAB_TRACK = 1
-        private const val TAB_PLAN = 2
-        private const val TAB_CONTACT = 3
-        private const val TAB_MORE = 4
+        private val TAB_TRACK = R.id.navigation_track
+        private val TAB_PLAN = R.id.navigation_plan
+        private val TAB_CONTACT = R.id.navigation_contact
+        private val TAB_MORE = R.id.navigation_more
+
+        /**
+         * Position of the contact item in the bottom_navigation menu (plan, track, contact, more).
+         */
         private const val CONTACT_POSITION = 2
 
         private const val TAG_TRACK = "track"

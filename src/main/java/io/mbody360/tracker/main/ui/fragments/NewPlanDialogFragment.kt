@@ -23,13 +23,13 @@ class NewPlanDialogFragment : DialogFragment() {
         dialog.setData(R.string.new_plan_available)
         dialog.initializeWithTitle(R.string.notice)
         dialog.hideCloseButton()
-        dialog.showPositiveButtonWithText(getString(R.string.select_plan_select))
+        dialog.showPositiveButtonWithText(getString(R.string.yes))
         // MessageDialog's positive listener does not dismiss by itself; the listener dismisses
         // once the plan is selected.
         dialog.setPositiveButtonListener {
             listener?.invoke()
         }
-        dialog.showNegativeButtonWithText(getString(R.string.cancel))
+        dialog.showNegativeButtonWithText(getString(R.string.no))
         dialog.setNegativeButtonListener { dismiss() }
         return dialog
     }
