@@ -81,7 +81,7 @@ class AmountSelectionView : LinearLayout {
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.AmountSelection, 0, 0)
         try {
             val drawable = array.getDrawable(R.styleable.AmountSelection_image)
-            servingsController.setDrawable(drawable)
+            servingsController.drawable = drawable
         } finally {
             // The typed array must be recycled even when reading the drawable throws.
             array.recycle()
@@ -89,10 +89,10 @@ class AmountSelectionView : LinearLayout {
     }
 
     fun finishSetup(drawable: Drawable?, addDrawable: Drawable?, initialServings: Int, isInQuickLink: Boolean, isReadOnly: Boolean) {
-        servingsController.setDrawable(drawable)
-        servingsController.setAddDrawable(addDrawable)
+        servingsController.drawable = drawable
+        servingsController.addDrawable = addDrawable
         servingsController.servings = initialServings
-        servingsController.setReadOnly(isReadOnly)
+        servingsController.isReadOnly = isReadOnly
         // Every controller setting above must be in place before this rebuild, or the list is
         // built from stale state.
         servingsController.requestModelBuild()
@@ -134,11 +134,11 @@ class AmountSelectionView : LinearLayout {
     }
 
     fun hideAddButton(shouldHide: Boolean) {
-        servingsController.setShowAddButton(shouldHide)
+        servingsController.showAddButton = shouldHide
     }
 
     fun disableItemTouch() {
-        servingsController.setTouchEnabled(false)
+        servingsController.touchEnabled = false
     }
 
     private fun withButtons(isReadOnly: Boolean) {

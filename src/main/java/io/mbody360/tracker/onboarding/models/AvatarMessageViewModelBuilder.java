@@ -1,6 +1,7 @@
 package io.mbody360.tracker.onboarding.models;
 
 import android.net.Uri;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.squareup.picasso.Picasso;
@@ -38,5 +39,5 @@ public interface AvatarMessageViewModelBuilder {
 
   AvatarMessageViewModelBuilder layout(int layoutRes);
 
-  AvatarMessageViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  AvatarMessageViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,6 +1,7 @@
 package io.mbody360.tracker.profile.views;
 
 import android.net.Uri;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
@@ -43,5 +44,5 @@ public interface AvatarViewModelBuilder {
 
   AvatarViewModelBuilder layout(int layoutRes);
 
-  AvatarViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  AvatarViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

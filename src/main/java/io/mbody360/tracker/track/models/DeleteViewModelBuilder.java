@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
@@ -26,5 +27,5 @@ public interface DeleteViewModelBuilder {
 
   DeleteViewModelBuilder layout(int layoutRes);
 
-  DeleteViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  DeleteViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
@@ -42,5 +43,5 @@ public interface IconRowViewModelBuilder {
 
   IconRowViewModelBuilder id(CharSequence key, long id);
 
-  IconRowViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
+  IconRowViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

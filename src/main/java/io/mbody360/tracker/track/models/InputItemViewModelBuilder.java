@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import io.mbody360.tracker.model.EMBUnitSystem;
@@ -48,5 +49,5 @@ public interface InputItemViewModelBuilder {
 
   InputItemViewModelBuilder layout(int layoutRes);
 
-  InputItemViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  InputItemViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
@@ -24,5 +25,5 @@ public interface NoItemsViewModelBuilder {
 
   NoItemsViewModelBuilder id(CharSequence key1, long key2);
 
-  NoItemsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  NoItemsViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

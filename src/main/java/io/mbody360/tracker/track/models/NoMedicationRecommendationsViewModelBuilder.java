@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
@@ -20,5 +21,5 @@ public interface NoMedicationRecommendationsViewModelBuilder {
 
   NoMedicationRecommendationsViewModelBuilder id(CharSequence key1, long key2);
 
-  NoMedicationRecommendationsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  NoMedicationRecommendationsViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

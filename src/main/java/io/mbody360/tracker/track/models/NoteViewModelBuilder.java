@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
@@ -34,5 +35,5 @@ public interface NoteViewModelBuilder {
 
   NoteViewModelBuilder layout(int layoutRes);
 
-  NoteViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  NoteViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

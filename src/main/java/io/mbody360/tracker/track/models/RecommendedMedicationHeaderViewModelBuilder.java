@@ -1,5 +1,6 @@
 package io.mbody360.tracker.track.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 
@@ -22,5 +23,5 @@ public interface RecommendedMedicationHeaderViewModelBuilder {
 
   RecommendedMedicationHeaderViewModelBuilder id(CharSequence key, long id);
 
-  RecommendedMedicationHeaderViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
+  RecommendedMedicationHeaderViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

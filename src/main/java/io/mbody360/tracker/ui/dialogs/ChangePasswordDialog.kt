@@ -32,11 +32,11 @@ class ChangePasswordDialog(context: Context, private val saveListener: (String) 
         // Password rules are checked before the match, so only one error is set per tap and an
         // invalid password is never compared.
         if (!ValidationUtils.isPasswordValid(password)) {
-            customDialogController.setPasswordError(context.getString(R.string.login_error_invalid_password))
+            customDialogController.passwordError = context.getString(R.string.login_error_invalid_password)
             // Errors live in the controller's models, so they only appear after a rebuild.
             customDialogController.requestModelBuild()
         } else if (password != confimation) {
-            customDialogController.setConfirmationError(context.getString(R.string.reset_password_confimation_not_match))
+            customDialogController.confirmationError = context.getString(R.string.reset_password_confimation_not_match)
             customDialogController.requestModelBuild()
         } else {
             // The dialog closes only on success; on either error it stays open for correction.

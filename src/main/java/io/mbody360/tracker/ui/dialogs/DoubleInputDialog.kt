@@ -12,7 +12,7 @@ class DoubleInputDialog(context: Context) : CustomDialog(context) {
 
     fun setData(doubleInputHolder: DoubleInputHolder) {
         customDialogController.apply {
-            setDoubleInputHolder(doubleInputHolder)
+            this.doubleInputHolder = doubleInputHolder
 
             // The holder only takes effect in the UI once the models are rebuilt.
             requestModelBuild()

@@ -23,5 +23,5 @@ class ForceChangePassDialog(context: Context) : CustomDialog(context) {
         customDialogController.requestModelBuild()
     }
 
-    fun getNewPassword(): String = customDialogController.getNewPasswordText()
+    fun getNewPassword(): String = customDialogController.newPasswordText
 }

@@ -9,9 +9,9 @@ class InputDialog(context: Context) : CustomDialog(context) {
     fun setData(label: String, inputType: Int, currentValue: Float) {
         customDialogController.apply {
             // All setters run before one rebuild, so the list is built once with the full state.
-            setCurrentValue(currentValue)
-            setInputType(inputType)
-            setLabel(label)
+            this.currentValue = currentValue
+            this.inputType = inputType
+            this.label = label
 
             requestModelBuild()
         }

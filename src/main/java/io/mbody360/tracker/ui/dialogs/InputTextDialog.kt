@@ -15,11 +15,11 @@ class InputTextDialog(context: Context) : CustomDialog(context) {
 
     fun setData(message: String, canSetPhoto: Boolean? = false, photoUri: Uri? = null, addPhotoListener: (() -> Unit)? = null) {
         customDialogController.apply {
-            setMessage(message)
+            this.message = message
             // A null canSetPhoto is treated as false.
-            setCanSetPhoto(canSetPhoto ?: false)
-            setPhotoUri(photoUri)
-            setAddPhotoListener(addPhotoListener)
+            this.canSetPhoto = canSetPhoto ?: false
+            this.photoUri = photoUri
+            this.addPhotoListener = addPhotoListener
             requestModelBuild()
         }
     }
@@ -35,7 +35,7 @@ class InputTextDialog(context: Context) : CustomDialog(context) {
         // A null uri keeps the flag as it is, but the photo in the controller is still cleared.
         if (uri != null) isLocalPhoto = true
         customDialogController.apply {
-            setPhotoUri(uri)
+            photoUri = uri
             requestModelBuild()
         }
     }
@@ -46,10 +46,10 @@ class InputTextDialog(context: Context) : CustomDialog(context) {
     fun resetValues() {
         isLocalPhoto = false
         customDialogController.apply {
-            setMessage("message")
-            setCanSetPhoto(false)
-            setPhotoUri(Uri.EMPTY)
-            setAddPhotoListener(null)
+            message = "message"
+            canSetPhoto = false
+            photoUri = Uri.EMPTY
+            addPhotoListener = null
             requestModelBuild()
         }
     }

@@ -49,7 +49,7 @@ class NewProductDialog (
         customDialogController.frontPhotoListener = frontPhotoListener
         customDialogController.backPhotoListener = backPhotoListener
         customDialogController.deletePhotoListener = deletePhotoListener
-        customDialogController.readOnly = isReadOnly
+        customDialogController.isReadOnly = isReadOnly
         // A delivery method change replaces the medication and rebuilds so the list reflects the
         // new selection.
         customDialogController.deliveryListener = {

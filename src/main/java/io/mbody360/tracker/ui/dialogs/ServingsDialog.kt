@@ -98,7 +98,7 @@ class ServingsDialog(context: Context, private val isReadOnly: Boolean) : Custom
                 setupOnTouchListener { customDialogController.addServing(1) }
             }
             // Keeps the newest serving in view as servings are added.
-            setShouldScrollBottomOnLayoutChange(true)
+            shouldScrollBottomOnLayoutChange = true
         }
 
         leftIconButton.run {

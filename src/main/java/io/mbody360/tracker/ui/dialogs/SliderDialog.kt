@@ -13,8 +13,7 @@ class SliderDialog(context: Context) : CustomDialog(context) {
     /**
      * The dialog reports the controller's input value, not the value passed to setData.
      */
-    override val value: Float
-        get() = customDialogController.inputValue
+    override fun getValue() = customDialogController.inputValue
 
     /**
      * Both fields are set before requestModelBuild so a single build sees the value and the scale

@@ -13,9 +13,9 @@ import kotlin.math.roundToInt
 class ColouredConstraintLayout : ConstraintLayout, BackgroundColoured {
 
     constructor(context: Context) : super(context)
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(
-        context: Context?,
+        context: Context,
         attrs: AttributeSet?,
         defStyle: Int
     ) : super(context, attrs, defStyle)

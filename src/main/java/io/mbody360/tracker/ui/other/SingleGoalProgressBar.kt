@@ -62,7 +62,7 @@ class SingleGoalProgressBar : ConstraintLayout {
             // Sleep goals are shown as a time with no unit. Other goals are formatted in the
             // user's unit system.
             goal_text.text = if (goal.isSleep) {
-                context.getString(R.string.goal_pct_no_unit, goal.goalValue.parseFloatTimeToHHmm())
+                context.getString(R.string.goal_pct_no_unit, parseFloatTimeToHHmm(goal.goalValue))
             } else {
                 context.getString(R.string.goal_pct, goalValueStr, unit)
             }

@@ -43,7 +43,7 @@ class TrackButtonView : FrameLayout {
         val select = findViewById<ImageView>(R.id.select)
         select.isVisible = true
 
-        findViewById<ColouredConstraintLayout>(R.id.root).setShouldApplyOpacity(false)
+        findViewById<ColouredConstraintLayout>(R.id.root).shouldApplyOpacity = false
         // The inner root takes no clicks and mirrors this view's pressed and selected state
         // instead, so the whole button reacts as one click target.
         findViewById<ColouredConstraintLayout>(R.id.root).isClickable = false
@@ -58,7 +58,7 @@ class TrackButtonView : FrameLayout {
         val icon = context.getDrawable(trackItem.icon)
 
         // Applying the hasValue flag lets the root drawing reflect whether the item holds a value.
-        findViewById<ColouredConstraintLayout>(R.id.root).setHasValue(trackItem.hasValue)
+        findViewById<ColouredConstraintLayout>(R.id.root).hasValue = trackItem.hasValue
         findViewById<ImageView>(R.id.icon).setImageDrawable(icon)
     }
 

@@ -1,5 +1,6 @@
 package io.mbody360.tracker.ui.dialogs.views;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import kotlin.Unit;
@@ -38,5 +39,5 @@ public interface MessageViewModelBuilder {
 
   MessageViewModelBuilder id(CharSequence key, long id);
 
-  MessageViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback callback);
+  MessageViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }
