@@ -2,6 +2,7 @@ package io.mbody360.tracker.api;
 
 import android.text.TextUtils;
 
+import androidx.core.util.Pair;
 import androidx.work.WorkManager;
 
 import com.f2prateek.rx.preferences.Preference;
@@ -78,8 +79,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-
-import kotlin.Pair;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

@@ -85,7 +85,7 @@ public class SendTrackNotes extends BaseJob {
 
         if(entry.hasLocalPhoto()){
             // process the photo, its a photo, so use multipart body
-            Observable<TrackRequest.NoteResponse> photoObs = Observable.just(entry)
+            Observable<TrackRequest.MealNotePhoto> photoObs = Observable.just(entry)
                     .flatMap(noteEntry -> {
                             Uri photoUri = Uri.parse(entry.getLocalPhotoName());
                             File photoFile = new File(photoUri.getPath());
