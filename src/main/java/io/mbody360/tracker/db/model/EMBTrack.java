@@ -201,8 +201,14 @@ public class EMBTrack extends EMBEntity {
      * The plan day of a date sent by a wearable ("yyyy-MM-dd"), kept within 1 and duration.
      */
     public int getDayNumber(String date, int duration) {
-        Date parsed = parse(date, WEARABLE_DATE_FORMAT);
-        int day = parsed == null ? 1 : daysBetween(startDate(), parsed) + 1;
+        return getDayNumber(parse(date, WEARABLE_DATE_FORMAT), duration);
+    }
+
+    /**
+     * The plan day of the given moment, kept within 1 and duration.
+     */
+    public int getDayNumber(Date date, int duration) {
+        int day = date == null ? 1 : daysBetween(startDate(), date) + 1;
         return limitDay(day, duration);
     }
 

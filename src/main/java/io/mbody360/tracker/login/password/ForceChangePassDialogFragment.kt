@@ -46,7 +46,7 @@ class ForceChangePassDialogFragment : DialogFragment() {
 
             showPositiveButtonWithText(context.getString(R.string.update))
             setPositiveButtonListener {
-                mListener.onDialogPositiveClick(this@ForceChangePassDialogFragment, currentPass, newPassword)
+                mListener.onDialogPositiveClick(this@ForceChangePassDialogFragment, currentPass, getNewPassword())
                 // Each button notifies the host before dismissing, so the host still receives the
                 // fragment while it is attached.
                 dismiss()
