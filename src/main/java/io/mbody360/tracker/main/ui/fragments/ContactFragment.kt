@@ -106,7 +106,7 @@ class ContactFragment : BaseFragment(), ContactView {
         // name, loader) all write into contactController.
         initController()
         presenter.bindView(this)
-        presenter.getContactInfo()
+        presenter.contactInfo
         LocalBroadcastManager.getInstance(activity!!)
             .registerReceiver(unreadReceiver, IntentFilter("unread_messages"))
     }
@@ -141,25 +141,25 @@ class ContactFragment : BaseFragment(), ContactView {
     }
 
     override fun setPractitionerAvatar(uri: Uri?) {
-        contactController.setAvatarUri(uri)
+        contactController.avatarUri = uri
     }
 
     override fun setPractitionerDisplayName(displayName: String?) {
-        contactController.setPractitionerName(displayName)
+        contactController.practitionerName = displayName
     }
 
     override fun setPractitionerContactText(contactText: String?) {
         // Both null and "" fall back to the default contact text.
         val default = getString(R.string.contact_default_text)
-        contactController.setPractitionerText(if(TextUtils.isEmpty(contactText)) default else contactText)
+        contactController.practitionerText = if(TextUtils.isEmpty(contactText)) default else contactText
     }
 
     override fun setPractitionerEmail(email: String) {
-        contactController.setPractitionerEmail(email)
+        contactController.practitionerEmail = email
     }
 
     override fun setPractitionerPhones(phones: List<EMBPhone>) {
-        contactController.setPhoneList(phones)
+        contactController.phoneList = phones
     }
 
     private fun sendCall(number: String?) {
@@ -202,11 +202,11 @@ class ContactFragment : BaseFragment(), ContactView {
     }
 
     override fun setUnreadCount(unreadMessages: Int) {
-        contactController.setUnreadMessages(unreadMessages)
+        contactController.unreadMessages = unreadMessages
     }
 
     override fun showTextChat(enableTextMessaging: Boolean) {
-        contactController.setShouldShowTextChat(enableTextMessaging)
+        contactController.shouldShowTextChat = enableTextMessaging
     }
 
     private fun startTextChat() {

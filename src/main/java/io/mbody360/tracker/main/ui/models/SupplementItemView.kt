@@ -33,7 +33,7 @@ class SupplementItemView(context: Context) : LinearLayout(context) {
 
         // Only a value of 1 counts as checked; any other number shows unchecked.
         c.isChecked = checked == 1
-        findViewById<ColouredConstraintLayout>(R.id.root).setHasValue(c.isChecked)
+        findViewById<ColouredConstraintLayout>(R.id.root).hasValue = c.isChecked
     }
 
     fun setIsReadOnly(isReadOnly: Boolean) {
@@ -75,8 +75,7 @@ class SupplementItemView(context: Context) : LinearLayout(context) {
                     listener?.invoke(isChecked)
                     // The highlight follows the checkbox, so a toggle from the row click also
                     // updates it.
-                    findViewById<ColouredConstraintLayout>(R.id.root)
-                        .setHasValue(isChecked)
+                    findViewById<ColouredConstraintLayout>(R.id.root).hasValue = isChecked
                 }
 
             findViewById<ColouredConstraintLayout>(R.id.root).setOnClickListener {

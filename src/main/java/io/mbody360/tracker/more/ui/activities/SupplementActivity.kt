@@ -55,35 +55,35 @@ class SupplementActivity : BaseSupplementsActivity(), SupplementView {
     override fun hasStoreAssociated(hasStoreAssociated: Boolean) {
         super.hasStoreAssociated(hasStoreAssociated)
         // Buy is always enabled here, whatever flag arrives; the flag only reaches the superclass.
-        supplementController.setShouldShowBuy(true)
+        supplementController.shouldShowBuy = true
     }
 
     override fun setName(name: String?) {
-        supplementController.setSupplementName(name)
+        supplementController.supplementName = name
     }
 
     override fun setPicture(url: String?) {
-        supplementController.setSupplementPictureUrl(url)
+        supplementController.supplementPictureUrl = url
     }
 
     override fun setMsrp(msrp: String?) {
-        supplementController.setMsrp(msrp)
+        supplementController.msrp = msrp
     }
 
     override fun setSalePrice(salePrice: String?) {
-        supplementController.setSalePrice(salePrice)
+        supplementController.salePrice = salePrice
     }
 
     override fun setNote(description: String?) {
-        supplementController.setNote(description)
+        supplementController.note = description
     }
 
     override fun setMeals(meals: String?) {
-        supplementController.setMeals(meals)
+        supplementController.meals = meals
     }
 
     override fun setDescription(descriptionHTML: String?) {
-        supplementController.setDescription(descriptionHTML)
+        supplementController.description = descriptionHTML
     }
 
     /**

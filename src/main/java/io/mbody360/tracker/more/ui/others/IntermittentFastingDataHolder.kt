@@ -15,7 +15,7 @@ data class IntermittentFastingDataHolder(
         val date: Date,
         val dayNumber: Int,
         val goal: EMBGoalTrackEntry,
-        val list :List<EMBIntermittentFastingDayEntry>
+        val list :MutableList<EMBIntermittentFastingDayEntry>
 ) {
     val timeHelper = TimeHelper()
     /**

@@ -59,7 +59,7 @@ class SupplementPresenter constructor(private val userModel: UserModel, private 
 
                         val array = arrayListOf<String?>()
                         if(it.meals != null) {
-                            for (meal in it.meals) {
+                            for (meal in it.meals!!) {
                                 array.add(meal.name)
                             }
                         }
