@@ -1,7 +1,6 @@
 package io.mbody360.tracker.ui.extensions
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -16,7 +15,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.google.android.material.snackbar.Snackbar
-import io.mbody360.tracker.network.UrlCreator
 import java.io.File
 
 fun View.getString(@StringRes stringRes: Int): String = context.getString(stringRes)
@@ -73,14 +71,4 @@ fun iconFile(context: Context, iconName: String?): File? {
     if (iconName.isNullOrBlank()) return null
     val directory = iconsDirectory(context)
     return listOf(File(directory, iconName), File(directory, "$iconName.png")).firstOrNull { it.isFile }
-}
-
-/**
- * The downloaded icon with this name as a drawable, or null when it is not there. Icons are read
- * from their local copy (iconFile), so urlCreator is not used.
- */
-@Suppress("UNUSED_PARAMETER")
-fun View.setupIcon(iconName: String?, urlCreator: UrlCreator): Drawable? {
-    val file = iconFile(context, iconName) ?: return null
-    return Drawable.createFromPath(file.absolutePath)
 }
