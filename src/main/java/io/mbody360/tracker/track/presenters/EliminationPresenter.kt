@@ -27,7 +27,7 @@ class EliminationPresenter(
      */
     private var currentEntry = EMBEliminationDayEntry()
 
-    fun init() {
+    override fun init() {
         view()?.let { view ->
             scope.launch {
                 withContext(Dispatchers.IO + errorHandler) {

@@ -27,7 +27,7 @@ class NotesPresenter(private val dayNumber: Int, private val model: TrackModel, 
     lateinit var date: String
     lateinit var trackDay: TrackDayWithTrack
 
-    fun init() {
+    override fun init() {
 
         val trackDaySubscription = Observable.just(model)
                 .flatMap { model ->

@@ -21,7 +21,7 @@ abstract class TrackBasePresenter(val dayNumber: Int, val model: TrackModel)
     abstract fun getTrackedGoal(): TrackedGoal?
 
 
-    open fun init() {
+    override fun init() {
 
         scope.launch {
             withContext(Dispatchers.IO + errorHandler) {

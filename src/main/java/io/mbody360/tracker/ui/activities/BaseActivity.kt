@@ -41,6 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @Inject
     @Named("main_thread_handler")
+    @get:JvmName("getMainHandler") // android-all's Context has a hidden getMainThreadHandler()
     lateinit var mainThreadHandler: Handler
 
     @Inject

@@ -57,9 +57,17 @@ public abstract class Presenter<V> {
     }
 
     /**
-     * Keeps the subscription until the bound screen unbinds, then unsubscribes it.
+     * Loads what the bound screen shows; presenters that load on demand override it.
      */
-    protected void unsubscribeOnUnbindView(Subscription subscription) {
-        subscriptions.add(subscription);
+    public void init() {
+    }
+
+    /**
+     * Keeps the subscriptions until the bound screen unbinds, then unsubscribes them.
+     */
+    protected void unsubscribeOnUnbindView(Subscription... subscriptions) {
+        for (Subscription subscription : subscriptions) {
+            this.subscriptions.add(subscription);
+        }
     }
 }
