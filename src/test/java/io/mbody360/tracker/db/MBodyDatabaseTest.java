@@ -22,6 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,14 @@ public class MBodyDatabaseTest {
 
     /** The file MBodyDatabase.getInstance opens. */
     private static final String DB_NAME = "Mbody_encrypted.db";
+
+    /** Each test gets a new app data folder; the database singleton must not outlive the last one. */
+    @Before
+    public void forgetOpenDatabase() throws Exception {
+        java.lang.reflect.Field instance = MBodyDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void databaseAtVersion56IsMigratedAndPassesSchemaValidationAt57() throws Exception {

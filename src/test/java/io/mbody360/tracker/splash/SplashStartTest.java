@@ -33,6 +33,9 @@ public class SplashStartTest {
 
   @Before
   public void startServer() throws Exception {
+    java.lang.reflect.Field instance = MBodyDatabase.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
     server = StubServer.start(0, Paths.get("stubs/server/data.json"));
     System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
   }
