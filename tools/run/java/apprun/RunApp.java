@@ -16,6 +16,8 @@ import java.util.List;
 import io.mbody360.tracker.R;
 import io.mbody360.tracker.login.LoginActivity;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
+import io.mbody360.tracker.planselection.PlanSelectionActivity;
+import io.mbody360.tracker.planselection.models.PlanView;
 import io.mbody360.tracker.splash.SplashActivity;
 
 import org.junit.Test;
@@ -34,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way the launcher would: brings up the stand-in server on loopback, points the
  * app's base-URL setting at it, launches SplashActivity under Robolectric (the app's host here) and
  * follows the screens that the app opens, printing each one reached with the texts it shows. On the
- * login screen it signs in with the e-mail and password given on the command line, when given.
+ * login screen it signs in with the e-mail and password given on the command line, when given; on
+ * the plan selection it chooses the first plan.
  * Run it with `mvn -B -q test-compile exec:exec` (see README.md).
  */
 public class RunApp {
@@ -75,6 +78,7 @@ public class RunApp {
                     .setClassName(app, SplashActivity.class.getName());
             Activity current = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
             boolean signedIn = false;
+            boolean planChosen = false;
             for (int screen = 1; screen <= MAX_SCREENS; screen++) {
                 Intent next = waitForNextScreen(app);
                 print(screen, current);
@@ -86,6 +90,15 @@ public class RunApp {
                     System.out.println("  (signing in as " + System.getProperty("apprun.email") + ")");
                     current.findViewById(R.id.email_sign_in_button).performClick();
                     next = waitForNextScreen(app);
+                }
+                if (next == null && current instanceof PlanSelectionActivity && !planChosen) {
+                    planChosen = true;
+                    PlanView plan = firstPlan(current.getWindow().getDecorView());
+                    if (plan != null) {
+                        System.out.println("  (choosing the first plan)");
+                        plan.findViewById(R.id.root).performClick();
+                        next = waitForNextScreen(app);
+                    }
                 }
                 if (next == null || next.getComponent() == null) {
                     System.out.println("No further screen opens by itself: the run ends here.");
@@ -107,6 +120,22 @@ public class RunApp {
                     return next;
                 }
                 Thread.sleep(50);
+            }
+            return null;
+        }
+
+        private static PlanView firstPlan(View view) {
+            if (view instanceof PlanView) {
+                return (PlanView) view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    PlanView plan = firstPlan(group.getChildAt(i));
+                    if (plan != null) {
+                        return plan;
+                    }
+                }
             }
             return null;
         }
