@@ -31,7 +31,8 @@ public class GoalsScreenTest {
   @Test
   public void goalsScreenShowsTheTrackGoalsFromTheServer() throws Exception {
     GoalsActivity activity = Robolectric.buildActivity(GoalsActivity.class).setup().get();
-    List<String> texts = SignedInApp.waitForTexts(activity, "Hydration", "Sleep");
-    assertTrue("texts: " + texts, texts.contains("Hydration") && texts.contains("Sleep"));
+    // The seed gives track-1 a hydration goal of 2000 ml and a sleep goal of 8 hours.
+    List<String> texts = SignedInApp.waitForTexts(activity, "Hydration", "2000", "Sleep", "8");
+    assertTrue("texts: " + texts, texts.containsAll(java.util.Arrays.asList("Hydration", "2000", "Sleep", "8")));
   }
 }
