@@ -1,0 +1,144 @@
+package io.mbody360.tracker.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.TextUtils;
+
+import com.evernote.android.job.Job;
+
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.api.TrackModel;
+import io.mbody360.tracker.api.UserModel;
+import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.db.model.EMBEntity;
+import io.mbody360.tracker.db.model.EMBSleepDayEntry;
+import io.mbody360.tracker.network.OkHttpInterceptorsModule;
+
+import android.os.Looper;
+
+import io.mbody360.tracker.db.MBodyDatabase;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * A sleep entry saved on the current track is pending until SendTrackSleep sends it to the
+ * stand-in server; the reply marks it synced. When the server refuses the call the entry stays
+ * pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendTrackSleepTest {
+
+    private StubServer server;
+    private MBodyComponent component;
+    private UserModel userModel;
+    private TrackWithClientAndPlan track;
+
+    @Before
+    public void startServer() throws Throwable {
+        Field instance = MBodyDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        server = StubServer.start(0, Paths.get("stubs/server/data.json"));
+        System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
+        selectTrack();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY);
+        server.stop();
+    }
+
+    private void selectTrack() throws Throwable {
+        onWorker(() -> {
+        component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+        userModel = component.userModel();
+        userModel.login("alex@example.com", "secret123").toBlocking().first();
+        for (TrackWithClientAndPlan available : userModel.getAvailableTracks().toBlocking().first()) {
+            if ("track-1".equals(available.getServerId())) {
+                track = available;
+            }
+        }
+        userModel.updatePlanIfNeeded(track, false).toBlocking().first();
+        component.rxSharedPreferences().getString(UserModel.CURRENT_TRACK).set(track.getServerId());
+        });
+    }
+
+    private EMBSleepDayEntry saveSleep(int day) {
+        EMBSleepDayEntry entry = new EMBSleepDayEntry();
+        entry.hours = 7.5f;
+        entry.wakeUps = 1;
+        entry.timeToBed = "22:30";
+        return new TrackModel(userModel).saveSleepEntry(day, entry, track.getTrack()).toBlocking().first();
+    }
+
+    @Test
+    public void pendingEntryIsSentAndMarkedSynced() throws Throwable {
+        onWorker(() -> {
+        saveSleep(1);
+        assertEquals(EMBEntity.HAS_LOCAL_CHANGE,
+                (int) EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 1).syncStatus);
+
+        Job.Result result = new SendTrackSleep(component.restApi(), userModel.db).onRunJob(null);
+
+        EMBSleepDayEntry synced = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 1);
+        assertEquals(Job.Result.SUCCESS, result);
+        assertEquals(EMBEntity.UP_TO_DATE, (int) synced.syncStatus);
+        assertFalse(TextUtils.isEmpty(synced.serverId));
+        });
+    }
+
+    @Test
+    public void serverErrorLeavesEntryPending() throws Throwable {
+        onWorker(() -> {
+        saveSleep(2);
+        // Without a session the server answers 401.
+        userModel.logout();
+
+        Job.Result result = new SendTrackSleep(component.restApi(), userModel.db).onRunJob(null);
+
+        EMBSleepDayEntry pending = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 2);
+        assertEquals(Job.Result.RESCHEDULE, result);
+        assertEquals(EMBEntity.HAS_LOCAL_CHANGE, (int) pending.syncStatus);
+        assertTrue(TextUtils.isEmpty(pending.serverId));
+        });
+    }
+
+    /** Room refuses the main thread: the body runs on a worker while the main looper is idled. */
+    static void onWorker(Body body) throws Throwable {
+        Throwable[] failure = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                body.run();
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(20);
+        }
+        if (failure[0] != null) {
+            throw failure[0];
+        }
+    }
+
+    interface Body {
+        void run() throws Throwable;
+    }
+}
