@@ -17,6 +17,7 @@ import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBSleepDayEntry;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
+import io.mbody360.tracker.splash.SplashActivity;
 
 import android.os.Looper;
 
@@ -29,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,6 +56,14 @@ public class SendTrackSleepTest {
         instance.set(null, null);
         server = StubServer.start(0, Paths.get("stubs/server/data.json"));
         System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
+        // The splash stores the configuration lists (note sections and the like) the plan needs.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        long end = System.currentTimeMillis() + 20_000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         selectTrack();
     }
 
