@@ -505,6 +505,9 @@ public final class StubServer {
     private Object days(JsonObject track) {
         String trackId = str(track, "id");
         TreeMap<Integer, JsonObject> days = new TreeMap<>();
+        // Every day of the plan is listed, tracked or not: the app makes its track days only from this list.
+        int duration = store.plans.get(str(track, "plan_id")).get("duration").getAsInt();
+        for (int n = 1; n <= duration; n++) days.put(n, newDay(trackId, n));
         for (Map.Entry<String, Kind> k : KINDS.entrySet()) {
             for (JsonObject entry : store.kindList(trackId, k.getKey())) {
                 int number = entry.get("_day").getAsInt();
