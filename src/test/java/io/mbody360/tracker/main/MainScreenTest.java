@@ -26,6 +26,7 @@ import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
 import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.planselection.PlanSelectionActivity;
+import io.mbody360.tracker.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +53,10 @@ public class MainScreenTest {
     System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
     app = (MBodyApplication) RuntimeEnvironment.getApplication();
     org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+
+    // The splash stores the configuration lists (note sections among them) the plan refers to.
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    assertNotNull("the splash opened no screen", waitForStart());
 
     UserModel userModel = app.appComponent().userModel();
     onWorker(() -> userModel.login("alex@example.com", "secret123").toBlocking().first());
