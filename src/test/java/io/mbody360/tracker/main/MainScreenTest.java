@@ -52,7 +52,6 @@ public class MainScreenTest {
     server = StubServer.start(0, Paths.get("stubs/server/data.json"));
     System.setProperty(OkHttpInterceptorsModule.BASE_URL_PROPERTY, server.baseUrl());
     app = (MBodyApplication) RuntimeEnvironment.getApplication();
-    org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
 
     // The splash stores the configuration lists (note sections among them) the plan refers to.
     Robolectric.buildActivity(SplashActivity.class).setup();
@@ -86,8 +85,20 @@ public class MainScreenTest {
     assertEquals(4, tabs.getMenu().size());
 
     tabs.setSelectedItemId(R.id.navigation_plan);
-    String shown = waitForText(main, "Reset 7");
-    assertTrue("plan tab shows: " + shown, shown.contains("Reset 7"));
+    String shown = waitForText(main, "What to eat");
+    assertTrue("plan tab shows: " + shown, shown.contains("What to eat"));
+
+    // The plan's "what to eat" row opens the recipe category the server's seed tags what_to_eat.
+    shadowOf(app).clearNextStartedActivities();
+    View row = findText(main.getWindow().getDecorView(), "What to eat");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    Intent next = waitForStart();
+    assertNotNull("the what to eat row opened no screen", next);
+    assertEquals("What to eat", next.getStringExtra("title"));
+    assertEquals("recipe_what_to_eat", next.getStringExtra("image"));
   }
 
   @Test
@@ -156,6 +167,22 @@ public class MainScreenTest {
       Thread.sleep(20);
     }
     return shown;
+  }
+
+  private static View findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static void collectTexts(View view, StringBuilder texts) {
