@@ -117,7 +117,7 @@ public class MainScreenTest {
     assertTrue("contact tab shows: " + shown, shown.contains("Dr. Dana Reyes"));
   }
 
-  @Ignore("the sent message does not reach the stand-in server yet; not diagnosed")
+  @Ignore("ChatPresenter stores the message and leaves delivery to the SendChatMessages job, which this test does not run yet")
   @Test
   public void chatSendsAMessageTheServerKeeps() throws Exception {
     ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
