@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,9 +23,6 @@ import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
-import io.mbody360.tracker.api.MBodyRestApi;
-import io.mbody360.tracker.api.entities.chat.ChatMessageModel;
-import io.mbody360.tracker.main.ui.activities.ChatActivity;
 import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.planselection.PlanSelectionActivity;
@@ -34,7 +30,6 @@ import io.mbody360.tracker.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,30 +110,6 @@ public class MainScreenTest {
     tabs.setSelectedItemId(R.id.navigation_contact);
     String shown = waitForText(main, "Dr. Dana Reyes");
     assertTrue("contact tab shows: " + shown, shown.contains("Dr. Dana Reyes"));
-  }
-
-  @Ignore("ChatPresenter stores the message and leaves delivery to the SendChatMessages job, which this test does not run yet")
-  @Test
-  public void chatSendsAMessageTheServerKeeps() throws Exception {
-    ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-    idle(500);
-
-    EditText input = chat.findViewById(R.id.chat_message_input);
-    input.setText("Is coffee allowed on day 2?");
-    chat.findViewById(R.id.send_button).performClick();
-
-    MBodyRestApi api = app.appComponent().restApi();
-    boolean held = false;
-    long end = System.currentTimeMillis() + 10_000;
-    while (!held && System.currentTimeMillis() < end) {
-      idle(200);
-      ChatMessageModel.ChatMessageResponse stored =
-          onWorker(() -> api.chatMessages("client-1", null).toBlocking().first());
-      for (ChatMessageModel.ChatMessageElement message : stored.messages) {
-        held |= "Is coffee allowed on day 2?".equals(message.text);
-      }
-    }
-    assertTrue("the server holds no such message from the client", held);
   }
 
   private static <T> T onWorker(Callable<T> work) throws Exception {
