@@ -163,11 +163,15 @@ class MoreAdapter(
                     )
                 )
             }
-            // The fasting flag adds no row; it only prints the current time.
             if (hasIntermittentFasting) {
-
-                val now = System.currentTimeMillis()
-                print(now)
+                add(
+                    MoreModel(
+                        FASTING,
+                        R.drawable.ic_fasting_icon,
+                        R.string.track_intermittent_fasting,
+                        listener
+                    )
+                )
             }
 
             // Medication and cannabis share the MEDICATION id and never both appear; when both

@@ -325,4 +325,9 @@ public class FastingViewModel_ extends EpoxyModel<FastingView>
         ", entries_List=" + entries_List +
         "}" + super.toString();
   }
+
+  @Override
+  protected int getViewType() {
+    return 0;
+  }
 }

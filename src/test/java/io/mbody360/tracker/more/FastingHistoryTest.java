@@ -1,0 +1,172 @@
+package io.mbody360.tracker.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.R;
+import io.mbody360.tracker.api.UserModel;
+import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.db.model.EMBEntity;
+import io.mbody360.tracker.db.model.EMBGoalTrackEntry;
+import io.mbody360.tracker.db.model.EMBGoalType;
+import io.mbody360.tracker.db.model.EMBIntermittentFastingDayEntry;
+import io.mbody360.tracker.jobs.SendTrackIntermittentFasting;
+import io.mbody360.tracker.main.ui.activities.MainActivity;
+import io.mbody360.tracker.more.ui.activities.IntermittentFastingActivity;
+import io.mbody360.tracker.track.services.IntermittentFastingTimerService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FastingHistoryTest {
+
+  private SignedInApp signedIn;
+  private MBodyApplication app;
+
+  @Before
+  public void signIn() throws Exception {
+    signedIn = SignedInApp.start("track-1");
+    app = (MBodyApplication) RuntimeEnvironment.getApplication();
+  }
+
+  @After
+  public void stop() {
+    signedIn.stop();
+  }
+
+  @Test
+  public void fastStartedAndStoppedOnTheDayPageShowsInTheHistoryFromMore() throws Exception {
+    UserModel userModel = app.appComponent().userModel();
+    MBodyDatabase db = userModel.db;
+    TrackWithClientAndPlan track = onWorker(() -> userModel.getCurrentTrack().toBlocking().first());
+    // The fasting goal of 16 h, as More → Goals stores it.
+    onWorker(() -> {
+      EMBGoalTrackEntry goal = new EMBGoalTrackEntry();
+      goal.goalTypeId = EMBGoalType.getWithTag(db, "intermittent_fasting").id;
+      goal.trackId = track.getTrack().id;
+      goal.value = 960f;
+      return goal.save(db);
+    });
+
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    SignedInApp.waitForTexts(main, "Day 3 of 7");
+    onScreen(main, R.id.fasting_start_btn).performClick();
+    Intent start = shadowOf(app).getNextStartedService();
+    assertNotNull("start fasting started no timer", start);
+    Robolectric.buildService(IntermittentFastingTimerService.class, start).create().startCommand(0, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    onScreen(main, R.id.fasting_stop_btn).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    EMBIntermittentFastingDayEntry fast = waitForEndedFast(db, track);
+    // The sync job, run as its scheduler runs it.
+    java.lang.reflect.Method run = io.mbody360.tracker.jobs.BaseJob.class
+        .getDeclaredMethod("onRunJob", com.evernote.android.job.Job.Params.class);
+    run.setAccessible(true);
+    onWorker(() -> run.invoke(new SendTrackIntermittentFasting(app.appComponent().restApi(), db), (Object) null));
+    assertEquals(EMBEntity.UP_TO_DATE,
+        (int) onWorker(() -> EMBIntermittentFastingDayEntry.entryFor(db, track.getTrack(), 3)).syncStatus);
+
+    BottomNavigationView tabs = main.findViewById(R.id.bottomNavBar);
+    tabs.setSelectedItemId(R.id.navigation_more);
+    SignedInApp.waitForTexts(main, "Intermittent fasting");
+    shadowOf(app).clearNextStartedActivities();
+    View row = findText(main.getWindow().getDecorView(), "Intermittent fasting");
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    Intent history = shadowOf(app).getNextStartedActivity();
+    assertEquals(IntermittentFastingActivity.class.getName(), history.getComponent().getClassName());
+
+    Activity fasting = Robolectric.buildActivity(IntermittentFastingActivity.class, history).setup().get();
+    String from = fast.dateStarted.substring(11, 16);
+    List<String> shown = SignedInApp.waitForTexts(fasting, from);
+    assertTrue("the history shows " + shown, shown.contains(from));
+  }
+
+  private static EMBIntermittentFastingDayEntry waitForEndedFast(MBodyDatabase db, TrackWithClientAndPlan track)
+      throws Exception {
+    long end = System.currentTimeMillis() + 10_000;
+    EMBIntermittentFastingDayEntry fast = null;
+    while (System.currentTimeMillis() < end) {
+      fast = onWorker(() -> EMBIntermittentFastingDayEntry.entryFor(db, track.getTrack(), 3));
+      if (fast != null && fast.dateEnded != null && !fast.dateEnded.isEmpty()) {
+        return fast;
+      }
+      Thread.sleep(20);
+    }
+    throw new AssertionError("no ended fast stored for day 3");
+  }
+
+  /** The view with that id on the day 3 page (the pager keeps its neighbours beside it). */
+  private static View onScreen(Activity activity, int id) {
+    View page = findText(activity.getWindow().getDecorView(), "Day 3 of 7");
+    while (page.findViewById(id) == null) {
+      page = (View) page.getParent();
+    }
+    return page.findViewById(id);
+  }
+
+  private static View findText(View view, String text) {
+    List<View> found = new ArrayList<>();
+    collectText(view, text, found);
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  private static void collectText(View view, String text, List<View> found) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+      found.add(view);
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collectText(((ViewGroup) view).getChildAt(i), text, found);
+      }
+    }
+  }
+
+  private static <T> T onWorker(java.util.concurrent.Callable<T> work) throws Exception {
+    Object[] result = new Object[1];
+    Exception[] failure = new Exception[1];
+    Thread worker = new Thread(() -> {
+      try {
+        result[0] = work.call();
+      } catch (Exception e) {
+        failure[0] = e;
+      }
+    });
+    worker.start();
+    while (worker.isAlive()) {
+      shadowOf(Looper.getMainLooper()).idle();
+      worker.join(20);
+    }
+    if (failure[0] != null) {
+      throw failure[0];
+    }
+    @SuppressWarnings("unchecked")
+    T value = (T) result[0];
+    return value;
+  }
+}
