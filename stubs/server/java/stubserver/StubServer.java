@@ -296,7 +296,7 @@ public final class StubServer {
         JsonObject body = c.json();
         String password = required(body, "new_password");
         String current = str(body, "current_password");
-        if (current != null ? !current.equals(str(user, "password")) : !user.get("force_password_change").getAsBoolean()) {
+        if (current != null && !current.equals(str(user, "password"))) {
             throw new HttpError(401, "current password does not match");
         }
         checkNewPassword(password);
