@@ -215,7 +215,7 @@ final class Store {
     }
 
     /** Turns "today", "today+N" or "today-N" into a date, and fills end_date from the plan's duration. */
-    private void resolveTrackDates(JsonObject track) {
+    void resolveTrackDates(JsonObject track) {
         LocalDate start = parseDate(str(track, "start_date"));
         track.addProperty("start_date", start.format(TRACK_DATE));
         JsonObject plan = plans.get(str(track, "plan_id"));

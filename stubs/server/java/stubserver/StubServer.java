@@ -162,6 +162,21 @@ public final class StubServer {
         }
     }
 
+    /** The practitioner gives a client a new active track of a seeded plan; start as in data.json ("today+N"). */
+    public void addTrack(String clientId, String trackId, String planId, String start) {
+        synchronized (store) {
+            JsonObject track = new JsonObject();
+            track.addProperty("id", trackId);
+            track.addProperty("plan_id", planId);
+            track.addProperty("plan_name", str(store.plans.get(planId), "name"));
+            track.addProperty("start_date", start);
+            track.addProperty("active", true);
+            track.addProperty("belongs_to_group", false);
+            store.resolveTrackDates(track);
+            store.clients.get(clientId).getAsJsonArray("tracks").add(track);
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
     // Routes
 

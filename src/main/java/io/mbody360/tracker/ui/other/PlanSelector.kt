@@ -43,6 +43,7 @@ class PlanSelector(private val userModel: UserModel, private val prefs: RxShared
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    prefs.getString("current_track").set(t.track.serverId)
                     successListener()
                 }, {
                     // The failure listener is called before the track is removed, so callers see

@@ -48,13 +48,13 @@ public abstract class Video {
         List<String> chunks = new ArrayList<>();
         try {
             Duration duration = parse(video.contentDetails.duration);
-            // The hour part is left out when zero, so PT4M5S gives "4:5" and PT1H2M3S gives
-            // "1:2:3"; parts are not zero-padded.
+            // The hour part is left out when zero, so PT4M5S gives "04:05" and PT1H2M3S gives
+            // "01:02:03"; parts are zero-padded to two digits as on the Vimeo side.
             if (duration.getHours() > 0) {
-                chunks.add(duration.getHours() + ":");
+                chunks.add(String.format("%02d:", duration.getHours()));
             }
 
-            chunks.add(duration.getMinutes() + ":" + duration.getSeconds());
+            chunks.add(String.format("%02d:%02d", duration.getMinutes(), duration.getSeconds()));
         } catch (DateTimeParseException e) {
             chunks.clear();
             chunks.add("00:00");
