@@ -541,6 +541,10 @@ public class UserModel {
             GoalValue goal = change.getKey();
             EMBGoalTrackEntry entry = goal.id() != null && goal.id() > 0 ? EMBGoalTrackEntry.getById(db, goal.id()) : null;
             if (entry == null) {
+                GoalTrackEntryWithType existing = EMBGoalTrackEntry.getByTrackIdAndGoal(db, track.getTrack(), EMBGoalType.getById(db, goal.typeId()));
+                entry = existing != null ? existing.getEntry() : null;
+            }
+            if (entry == null) {
                 entry = new EMBGoalTrackEntry();
                 entry.goalTypeId = goal.typeId();
                 entry.trackId = track.getTrack().id;

@@ -1,9 +1,27 @@
 package io.mbody360.tracker.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.R;
+import io.mbody360.tracker.api.entities.plan.PlanModel;
+import io.mbody360.tracker.db.entity.relations.GoalTrackEntryWithType;
+import io.mbody360.tracker.db.model.EMBGoalTrackEntry;
+import io.mbody360.tracker.jobs.SendGoals;
 import io.mbody360.tracker.more.ui.activities.GoalsActivity;
 
 import org.junit.After;
@@ -12,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoalsScreenTest {
@@ -34,5 +53,67 @@ public class GoalsScreenTest {
     // The seed gives track-1 a hydration goal of 2000 ml and a sleep goal of 8 hours.
     List<String> texts = SignedInApp.waitForTexts(activity, "Hydration", "2000", "Sleep", "8");
     assertTrue("texts: " + texts, texts.containsAll(java.util.Arrays.asList("Hydration", "2000", "Sleep", "8")));
+  }
+
+  @Test
+  public void aTickedFavouriteWithATypedValueIsSavedOnceAndSentOnce() throws Exception {
+    GoalsActivity activity = Robolectric.buildActivity(GoalsActivity.class).setup().get();
+    SignedInApp.waitForTexts(activity, "Movement");
+    row(activity, "Movement").findViewById(R.id.checkbox).performClick();
+    // The presenter stores the favourite off the main thread, then shows the row again.
+    long end = System.currentTimeMillis() + 10_000;
+    while (!activity.presenter.goals.stream().anyMatch(g -> g.label().equals("Movement") && g.isFavourite())
+        && System.currentTimeMillis() < end) {
+      SignedInApp.waitForTexts(activity);
+      Thread.sleep(20);
+    }
+    SignedInApp.waitForTexts(activity);
+    EditText value = row(activity, "Movement").findViewById(R.id.value);
+    value.requestFocus();
+    value.setText("60");
+    value.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    activity.onBackPressed();
+    end = System.currentTimeMillis() + 10_000;
+    while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+
+    MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+    List<Float> saved = new ArrayList<>();
+    List<Float> sent = new ArrayList<>();
+    Throwable[] failure = new Throwable[1];
+    // Room refuses the main thread: the database is read and the job run on a worker.
+    Thread worker = new Thread(() -> {
+      try {
+        long trackId = component.userModel().getCurrentTrack().toBlocking().first().getTrack().id;
+        for (GoalTrackEntryWithType goal : EMBGoalTrackEntry.getByTrackId(component.userModel().db, String.valueOf(trackId))) {
+          if ("goal-movement".equals(goal.getGoalType().serverId)) saved.add(goal.getEntry().value);
+        }
+        // The job the save schedules, run here as its scheduler would run it.
+        new SendGoals(component.restApi(), component.userModel().db) {
+          { onRunJob(null); }
+        };
+        for (PlanModel.TrackGoal goal : component.restApi().goals("client-1", "track-1").toBlocking().first().goals) {
+          if ("goal-movement".equals(goal.goalId)) sent.add(goal.value);
+        }
+      } catch (Throwable t) {
+        failure[0] = t;
+      }
+    });
+    worker.start();
+    worker.join();
+    if (failure[0] != null) throw new AssertionError(failure[0]);
+    assertEquals("saved", List.of(60f), saved);
+    assertEquals("sent", List.of(60f), sent);
+  }
+
+  private static View row(GoalsActivity activity, String label) {
+    RecyclerView list = activity.findViewById(R.id.list);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (label.equals(((TextView) row.findViewById(R.id.text)).getText().toString())) return row;
+    }
+    throw new AssertionError("no row " + label);
   }
 }

@@ -32,6 +32,7 @@ class GoalInputView(context: Context) : LinearLayout(context) {
     private var inputValue: Float = 0.0f
     private var isUserInteracting = false
     private var fastingHours: Double = 0.0
+    private var valueWatcher: TextWatcher? = null
 
     var checkbox: CheckableImageView
     var value: EditText
@@ -73,7 +74,10 @@ class GoalInputView(context: Context) : LinearLayout(context) {
     }
 
     fun setOnValueChangeListener(listener: ((value: Float) -> Unit)?) {
-        value.addTextChangedListener(object : TextWatcher {
+        // One watcher per view: the previous binding's watcher goes, or a reused row would report
+        // to the listeners of the goals it showed before.
+        value.removeTextChangedListener(valueWatcher)
+        valueWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (isUserInteracting && !isReadOnly) {
@@ -94,7 +98,8 @@ class GoalInputView(context: Context) : LinearLayout(context) {
             }
 
             override fun afterTextChanged(text: Editable?) = Unit
-        })
+        }
+        value.addTextChangedListener(valueWatcher)
     }
 
     fun setOnFavouriteChangeListener(listener: ((value: Boolean, maxReached: Boolean, currentValue: Int) -> Unit)?) {

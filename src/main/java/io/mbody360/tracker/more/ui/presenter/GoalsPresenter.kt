@@ -228,10 +228,11 @@ class GoalsPresenter(
                 .subscribe { newGoal ->
                     if (newGoal != null) {
                         goals[position] = newGoal
-                        // Re-keys the pending value under the old GoalValue, gv, not under
-                        // newGoal. This queues a save of the current value, so leaving the screen
-                        // goes through submitChanged instead of navigating straight back.
-                        pendingChanges[gv] = newGoal.value() ?: 0f
+                        // Keys the pending value under newGoal, the row's GoalValue from now on,
+                        // so a value typed next replaces it. This queues a save of the current
+                        // value, so leaving the screen goes through submitChanged instead of
+                        // navigating straight back.
+                        pendingChanges[newGoal] = newGoal.value() ?: 0f
                         view()?.goalUpdated(position, newGoal)
                     } else {
                         view()?.setFavouritesError()
