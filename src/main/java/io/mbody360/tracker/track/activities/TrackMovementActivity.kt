@@ -74,8 +74,9 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
     }
 
     override fun onNewIntent(intent: Intent) {
-        // The Fitbit authorization page returns to this activity with a new intent because the
-        // browser was opened with SINGLE_TOP; the token is taken from that intent.
+        // The Fitbit authorization page returns to this activity with a new intent because its
+        // launch mode is singleTask (DeepLinkingActivity starts it); the token is taken from that
+        // intent.
         super.onNewIntent(intent)
         presenter.processFitbitToken(intent)
     }

@@ -1,0 +1,132 @@
+package io.mbody360.tracker.track;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.evernote.android.job.Job;
+
+import java.lang.reflect.Method;
+import java.util.Set;
+import java.util.TreeSet;
+
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.R;
+import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.db.model.EMBExercise;
+import io.mbody360.tracker.db.model.EMBExerciseDayEntry;
+import io.mbody360.tracker.db.model.EMBSyncableEntity;
+import io.mbody360.tracker.jobs.BaseJob;
+import io.mbody360.tracker.jobs.SendTrackExercise;
+import io.mbody360.tracker.more.SignedInApp;
+import io.mbody360.tracker.track.activities.TrackMovementActivity;
+import io.mbody360.tracker.ui.activities.DeepLinkingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class FitbitLinkMovementTest {
+
+  private SignedInApp signedIn;
+
+  @Before
+  public void signIn() throws Exception {
+    signedIn = SignedInApp.start("track-1");
+  }
+
+  @After
+  public void stop() {
+    signedIn.stop();
+  }
+
+  @Test
+  public void theFitbitLinkOnTheMovementScreenImportsTheStandInsStepsAndFloors() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    // track-1 started two days ago: today is day 3.
+    ActivityController<TrackMovementActivity> movement = Robolectric.buildActivity(
+        TrackMovementActivity.class, new Intent(app, TrackMovementActivity.class).putExtra("dayNumber", 3)).setup();
+    SignedInApp.waitForTexts(movement.get(), app.getString(R.string.profile_import_data_from_fitbit));
+    while (shadowOf(app).getNextStartedActivity() != null) { }
+    movement.get().findViewById(R.id.import_fitbit).performClick();
+    assertEquals("www.fitbit.com", shadowOf(app).getNextStartedActivity().getData().getHost());
+
+    // Fitbit redirects to the app's link; DeepLinkingActivity passes it to the screen it came from.
+    Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW,
+        Uri.parse("mbodytracker://fitbit#access_token=fitbit-stub-token&user_id=4FBX7&token_type=Bearer"))).setup();
+    Intent redirect = shadowOf(app).getNextStartedActivity();
+    assertEquals(TrackMovementActivity.class.getName(), redirect.getComponent().getClassName());
+    // DeepLinkingActivity is on top when it starts the screen: only singleTask makes a device hand
+    // the link to the open screen's onNewIntent instead of starting a new screen.
+    assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+        app.getPackageManager().getActivityInfo(redirect.getComponent(), 0).launchMode);
+    movement.newIntent(redirect);
+
+    // The stand-in's last three daily values are days 1 to 3: steps (ex-2), floors (ex-3).
+    Set<String> expected = new TreeSet<>(java.util.Arrays.asList(
+        "ex-2 day 1: 4511", "ex-2 day 2: 9902", "ex-2 day 3: 7300",
+        "ex-3 day 1: 2", "ex-3 day 2: 12", "ex-3 day 3: 6"));
+    MBodyDatabase db = MBodyDatabase.Companion.getInstance(app);
+    Set<String> stored = new TreeSet<>();
+    long end = System.currentTimeMillis() + 20_000;
+    while (!stored.equals(expected) && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      onWorker(() -> {
+        stored.clear();
+        for (EMBSyncableEntity entity : EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first()) {
+          EMBExerciseDayEntry entry = (EMBExerciseDayEntry) entity;
+          stored.add(EMBExercise.getById(db, entry.exerciseId).serverId + " day " + entry.dayNumber + ": " + entry.minutes);
+        }
+      });
+      Thread.sleep(50);
+    }
+    assertEquals(expected, stored);
+
+    // The exercise job the app schedules (its run is protected) sends them to the stand-in.
+    MBodyComponent component = MBodyApplication.get(app).appComponent();
+    Method run = BaseJob.class.getDeclaredMethod("onRunJob", Job.Params.class);
+    run.setAccessible(true);
+    Object[] sent = new Object[2];
+    onWorker(() -> {
+      try {
+        sent[0] = run.invoke(new SendTrackExercise(component.restApi(), db), (Object) null);
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
+      sent[1] = EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first().size();
+    });
+    assertEquals(Job.Result.SUCCESS, sent[0]);
+    assertEquals(0, sent[1]);
+  }
+
+  /** Room refuses the main thread: the body runs on a worker while the main looper is idled. */
+  private static void onWorker(Runnable body) throws InterruptedException {
+    Throwable[] failure = new Throwable[1];
+    Thread worker = new Thread(() -> {
+      try {
+        body.run();
+      } catch (Throwable t) {
+        failure[0] = t;
+      }
+    });
+    worker.start();
+    while (worker.isAlive()) {
+      shadowOf(Looper.getMainLooper()).idle();
+      worker.join(20);
+    }
+    if (failure[0] != null) {
+      throw new AssertionError(failure[0]);
+    }
+  }
+}
