@@ -17,9 +17,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -95,27 +92,21 @@ public class MessagesService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        // The token passed into this method is ignored. The current token is fetched again
-        // asynchronously, and task.getResult() throws if that fetch failed.
-        FirebaseInstanceId.getInstance().getInstanceId()
-                .addOnCompleteListener((Task<InstanceIdResult> task) -> {
-                    String newToken = task.getResult().getToken();
-                    Timber.d("Refreshed token: %s", newToken);
-                    // The token is always stored. It is sent to the server only when a client is
-                    // selected and push is enabled.
-                    deviceToken.set(newToken);
+        // The token passed into this method is the current one.
+        Timber.d("Refreshed token: %s", token);
+        // The token is always stored. It is sent to the server only when a client is
+        // selected and push is enabled.
+        deviceToken.set(token);
 
-                    // currentClient.get() and pushNotificationsEnable.get() are read on the
-                    // listener thread. A null Boolean preference would throw when unboxed.
-                    if(!TextUtils.isEmpty(currentClient.get()) && pushNotificationsEnable.get()) {
-                        Timber.d("Updating token for client %s", currentClient.get());
-                        Observable.just(userModel).flatMap((user) -> user.enablePushNotifications(newToken))
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(src -> Timber.d("Token updated"),
-                                        err -> Timber.e(err.getMessage()));
-                    }
-                });
+        // A null Boolean preference would throw when unboxed.
+        if(!TextUtils.isEmpty(currentClient.get()) && pushNotificationsEnable.get()) {
+            Timber.d("Updating token for client %s", currentClient.get());
+            Observable.just(userModel).flatMap((user) -> user.enablePushNotifications(token))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(src -> Timber.d("Token updated"),
+                            err -> Timber.e(err.getMessage()));
+        }
         super.onNewToken(token);
     }
 

@@ -100,13 +100,15 @@ class NotifyWorker(
 
 
     /**
-     * Only the plan reminder id key is read, so a supplement reminder's notification id must also
-     * be passed under that key or it falls back to 0. Missing ids default to 0, which
-     * sendNotification treats as absent.
+     * A supplement reminder's notification id is read under the supplement key, any other under
+     * the plan reminder key. Missing ids default to 0, the plan reminders' id.
      */
     override fun doWork(): Result {
-        val notificationId =
+        val notificationId = if (inputData.getBoolean(IS_SUPPLEMENT_REMINDER, false)) {
+            inputData.getInt(NOTIFICATION_SUPPLEMENT_REMINDER_ID, 0)
+        } else {
             inputData.getInt(NOTIFICATION_PLAN_REMINDER_ID, 0)
+        }
         val trackId = inputData.getLong(TRACK_ID, 0)
         val reminderId = inputData.getLong(REMINDER_ID, 0)
         // The worker always reports success, so WorkManager never retries, even when notifications

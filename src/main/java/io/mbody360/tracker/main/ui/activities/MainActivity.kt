@@ -42,6 +42,7 @@ import io.mbody360.tracker.main.ui.fragments.PlanFragment
 import io.mbody360.tracker.main.ui.fragments.QuickLinksFragment
 import io.mbody360.tracker.main.ui.presenters.MainPresenter
 import io.mbody360.tracker.main.ui.views.MainView
+import io.mbody360.tracker.services.MessagesService
 import io.mbody360.tracker.splash.SplashActivity
 import io.mbody360.tracker.track.fragments.TrackDayFragment
 import io.mbody360.tracker.track.fragments.TrackFragment
@@ -113,6 +114,15 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
         }
     }
 
+    /**
+     * A push said the track or its plan changed on the server; registered while the screen is shown.
+     */
+    private val trackUpdatedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            presenter.resync()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MBodyApplication.get(this).appComponent().plus(MainModule()).inject(this)
@@ -146,6 +156,13 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
         super.onResume()
         newVersionChecker.checkIfUpdateIsInProgress(this)
         presenter.updateUnreadMessages()
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(trackUpdatedReceiver, IntentFilter(MessagesService.TRACK_UPDATED))
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(trackUpdatedReceiver)
+        super.onPause()
     }
 
     override fun onDestroy() {
