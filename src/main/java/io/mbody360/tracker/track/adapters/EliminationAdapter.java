@@ -170,7 +170,7 @@ public class EliminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         eliminationDayEntry.times = timesInt;
         if (eliminationDayEntry.times == null || eliminationDayEntry.times == 0) {
             eliminationDayEntry.csvStoolQualityTypesIds = "";
-            eliminationDayEntry.stoolQualityTypesIds.clear();
+            eliminationDayEntry.getQualities().clear();
         }
         notifyDataSetChanged();
     }

@@ -42,7 +42,10 @@ import io.mbody360.tracker.main.ui.fragments.PlanFragment
 import io.mbody360.tracker.main.ui.fragments.QuickLinksFragment
 import io.mbody360.tracker.main.ui.presenters.MainPresenter
 import io.mbody360.tracker.main.ui.views.MainView
+import io.mbody360.tracker.planselection.PlanSelectionActivity
 import io.mbody360.tracker.splash.SplashActivity
+import io.mbody360.tracker.track.fragments.CancelledTrackDayFragment
+import io.mbody360.tracker.track.fragments.EndTrackDayFragment
 import io.mbody360.tracker.track.fragments.TrackDayFragment
 import io.mbody360.tracker.track.fragments.TrackFragment
 import io.mbody360.tracker.ui.activities.BaseActivity
@@ -64,7 +67,8 @@ import timber.log.Timber
  */
 class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragmentListener,
     CountDownFragment.CountDownFragmentListener, QuickLinksFragment.QuickLinksListener,
-    GoogleFitSDK.GoogleFitResponseListener {
+    GoogleFitSDK.GoogleFitResponseListener, EndTrackDayFragment.EndTrackListener,
+    CancelledTrackDayFragment.CancelledTrackDayFragmentListener {
 
     /**
      * Receives the toolbar's previous and next taps; the track tab uses them to move between days.
@@ -453,6 +457,20 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
 
     override fun onResultFailed() {
         showGoogleFitImportError()
+    }
+
+    /**
+     * The end page's contact button opens the contact tab; its next plan opens plan selection as
+     * the More tab's row does.
+     */
+    override fun onContactMePressed() {
+        showChat()
+    }
+
+    override fun onNewPlanPressed() {
+        val intent = Intent(this, PlanSelectionActivity::class.java)
+        intent.putExtra(PlanSelectionActivity.LAUNCHED_BY_USER, true)
+        startActivity(intent)
     }
 
     //endregion
