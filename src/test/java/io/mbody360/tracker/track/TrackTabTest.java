@@ -1,0 +1,66 @@
+package io.mbody360.tracker.track;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import io.mbody360.tracker.R;
+import io.mbody360.tracker.main.ui.activities.MainActivity;
+import io.mbody360.tracker.more.SignedInApp;
+import io.mbody360.tracker.track.activities.TrackBodyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Track tab lays out its day pages, and the shown day's body card opens the body screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackTabTest {
+
+  private SignedInApp signedIn;
+
+  @Before
+  public void signIn() throws Exception {
+    signedIn = SignedInApp.start("track-1");
+  }
+
+  @After
+  public void stop() {
+    signedIn.stop();
+  }
+
+  @Test
+  public void trackTabShowsTheDayAndItsBodyCardOpensTheBodyScreen() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    List<String> texts = SignedInApp.waitForTexts(main, "Day 3 of 7");
+    assertTrue("track tab shows: " + texts, texts.contains("Day 3 of 7"));
+
+    // The pager resumes only the page it shows.
+    Fragment shown = null;
+    for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("track")
+        .getChildFragmentManager().getFragments()) {
+      if (page.isResumed()) shown = page;
+    }
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    shown.getView().findViewById(R.id.track_body).performClick();
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("the body card opened no screen", next);
+    assertEquals(TrackBodyActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(3, next.getIntExtra("dayNumber", 0));
+
+    TrackBodyActivity body = Robolectric.buildActivity(TrackBodyActivity.class, next).setup().get();
+    texts = SignedInApp.waitForTexts(body, "Weight", "Waist");
+    assertTrue("body screen shows: " + texts, texts.contains("Weight") && texts.contains("Waist"));
+  }
+}
