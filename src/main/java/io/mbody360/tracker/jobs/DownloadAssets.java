@@ -72,6 +72,8 @@ public class DownloadAssets extends Job {
         }
         for (EMBNutrition nutrition : EMBNutrition.all(db)) {
             addIcons(names, nutrition.getIcons());
+            // The servings controls (quick links, servings dialogs) show the add icon as their "+".
+            addIcons(names, new String[] {nutrition.getAddIcon()});
         }
         for (EMBRecipeCategory category : EMBRecipeCategory.getAll(db)) {
             addIcons(names, category.getIcons());

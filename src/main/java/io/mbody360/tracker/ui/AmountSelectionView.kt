@@ -88,7 +88,7 @@ class AmountSelectionView : LinearLayout {
         }
     }
 
-    fun finishSetup(drawable: Drawable?, addDrawable: Drawable?, initialServings: Int, isInQuickLink: Boolean, isReadOnly: Boolean) {
+    fun finishSetup(drawable: Drawable?, addDrawable: Drawable?, initialServings: Int, isInQuickLink: Boolean, isReadOnly: Boolean): Int {
         servingsController.drawable = drawable
         servingsController.addDrawable = addDrawable
         servingsController.servings = initialServings
@@ -111,6 +111,7 @@ class AmountSelectionView : LinearLayout {
             // re-check it after each change.
             checkIfEmpty()
         }
+        return servingsController.servings
     }
 
     /**

@@ -85,6 +85,16 @@ class ServingsView(context: Context) :
         val onDrawable = setupIcon(servingHolder.onIcon, servingHolder.urlCreator)
         val addDrawable = setupIcon(servingHolder.addIcon, servingHolder.urlCreator)
 
+        // The holder keeps the count as the servings controller clamped it, so a -1 at zero
+        // stays zero.
+        servingHolder.initialServings = servings.finishSetup(
+            onDrawable,
+            addDrawable,
+            servingHolder.initialServings,
+            isInQuickLink,
+            isReadOnly
+        )
+
         // The rule is null when no rule matches the key, in which case the hint and amount stay
         // unset.
         servings.hintText.text = rule?.servingsTextWithServings(context, 1)
@@ -122,14 +132,6 @@ class ServingsView(context: Context) :
             // INVISIBLE, not GONE, so the goal slot keeps its space in the row.
             servings.goalText.visibility = View.INVISIBLE
         }
-
-        servings.finishSetup(
-            onDrawable,
-            addDrawable,
-            servingHolder.initialServings,
-            isInQuickLink,
-            isReadOnly
-        )
     }
 
     /**
