@@ -60,9 +60,10 @@ public class TrackEliminationSaveTest {
         JobManager.instance().getAllJobRequestsForTag(SendTrackElimination.TAG).isEmpty());
     Job.Result[] result = new Job.Result[1];
     EMBEliminationDayEntry[] entry = new EMBEliminationDayEntry[1];
-    onWorker(() -> {
+    SignedInApp.onWorker(() -> {
       result[0] = new SendTrackElimination(component.restApi(), component.userModel().db).onRunJob(null);
       entry[0] = stored(component);
+      return null;
     });
     assertEquals(Job.Result.SUCCESS, result[0]);
     assertEquals(2, (int) entry[0].times);
@@ -94,22 +95,5 @@ public class TrackEliminationSaveTest {
   private static EMBEliminationDayEntry stored(MBodyComponent component) {
     EMBTrack track = component.userModel().getCurrentTrack().toBlocking().first().getTrack();
     return EMBEliminationDayEntry.entryFor(component.userModel().db, track, 3);
-  }
-
-  private static void onWorker(Runnable body) throws Throwable {
-    Throwable[] failure = new Throwable[1];
-    Thread worker = new Thread(() -> {
-      try {
-        body.run();
-      } catch (Throwable t) {
-        failure[0] = t;
-      }
-    });
-    worker.start();
-    while (worker.isAlive()) {
-      shadowOf(Looper.getMainLooper()).idle();
-      worker.join(20);
-    }
-    if (failure[0] != null) throw failure[0];
   }
 }

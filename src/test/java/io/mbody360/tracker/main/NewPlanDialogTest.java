@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -58,7 +55,7 @@ public class NewPlanDialogTest {
     }
     assertNotNull("no new plan dialog", dialog);
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    findText(dialog.getWindow().getDecorView(), "Yes").performClick();
+    SignedInApp.findText(dialog.getWindow().getDecorView(), "Yes").performClick();
 
     Intent next = null;
     end = System.currentTimeMillis() + 20_000;
@@ -73,20 +70,5 @@ public class NewPlanDialogTest {
     MainActivity reopened = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     List<String> texts = SignedInApp.waitForTexts(reopened, "Gut Health 5 starts soon.");
     assertTrue("main screen shows: " + texts, texts.contains("Gut Health 5 starts soon."));
-  }
-
-  private static View findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = findText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

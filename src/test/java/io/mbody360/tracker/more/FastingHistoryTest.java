@@ -1,5 +1,6 @@
 package io.mbody360.tracker.more;
 
+import static io.mbody360.tracker.more.SignedInApp.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,12 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.mbody360.tracker.MBodyApplication;
@@ -81,11 +79,7 @@ public class FastingHistoryTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     EMBIntermittentFastingDayEntry fast = waitForEndedFast(db, track);
-    // The sync job, run as its scheduler runs it.
-    java.lang.reflect.Method run = io.mbody360.tracker.jobs.BaseJob.class
-        .getDeclaredMethod("onRunJob", com.evernote.android.job.Job.Params.class);
-    run.setAccessible(true);
-    onWorker(() -> run.invoke(new SendTrackIntermittentFasting(app.appComponent().restApi(), db), (Object) null));
+    onWorker(() -> SignedInApp.runJob(new SendTrackIntermittentFasting(app.appComponent().restApi(), db)));
     assertEquals(EMBEntity.UP_TO_DATE,
         (int) onWorker(() -> EMBIntermittentFastingDayEntry.entryFor(db, track.getTrack(), 3)).syncStatus);
 
@@ -93,7 +87,7 @@ public class FastingHistoryTest {
     tabs.setSelectedItemId(R.id.navigation_more);
     SignedInApp.waitForTexts(main, "Intermittent fasting");
     shadowOf(app).clearNextStartedActivities();
-    View row = findText(main.getWindow().getDecorView(), "Intermittent fasting");
+    View row = SignedInApp.findText(main.getWindow().getDecorView(), "Intermittent fasting");
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
     }
@@ -123,50 +117,10 @@ public class FastingHistoryTest {
 
   /** The view with that id on the day 3 page (the pager keeps its neighbours beside it). */
   private static View onScreen(Activity activity, int id) {
-    View page = findText(activity.getWindow().getDecorView(), "Day 3 of 7");
+    View page = SignedInApp.findText(activity.getWindow().getDecorView(), "Day 3 of 7");
     while (page.findViewById(id) == null) {
       page = (View) page.getParent();
     }
     return page.findViewById(id);
-  }
-
-  private static View findText(View view, String text) {
-    List<View> found = new ArrayList<>();
-    collectText(view, text, found);
-    return found.isEmpty() ? null : found.get(0);
-  }
-
-  private static void collectText(View view, String text, List<View> found) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      found.add(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collectText(((ViewGroup) view).getChildAt(i), text, found);
-      }
-    }
-  }
-
-  private static <T> T onWorker(java.util.concurrent.Callable<T> work) throws Exception {
-    Object[] result = new Object[1];
-    Exception[] failure = new Exception[1];
-    Thread worker = new Thread(() -> {
-      try {
-        result[0] = work.call();
-      } catch (Exception e) {
-        failure[0] = e;
-      }
-    });
-    worker.start();
-    while (worker.isAlive()) {
-      shadowOf(Looper.getMainLooper()).idle();
-      worker.join(20);
-    }
-    if (failure[0] != null) {
-      throw failure[0];
-    }
-    @SuppressWarnings("unchecked")
-    T value = (T) result[0];
-    return value;
   }
 }

@@ -11,13 +11,17 @@ import android.widget.TextView;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.jobs.BaseJob;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.splash.SplashActivity;
+
+import com.evernote.android.job.Job;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -104,6 +108,57 @@ public final class SignedInApp {
       Thread.sleep(20);
     }
     return texts;
+  }
+
+  /** The first shown text view with that text, or null. */
+  public static View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = findText(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Room refuses the main thread: the work runs on a worker while the main looper is idled. */
+  public static <T> T onWorker(Callable<T> work) throws Exception {
+    Object[] result = new Object[1];
+    Exception[] failure = new Exception[1];
+    Thread worker = new Thread(() -> {
+      try {
+        result[0] = work.call();
+      } catch (Exception e) {
+        failure[0] = e;
+      }
+    });
+    worker.start();
+    while (worker.isAlive()) {
+      shadowOf(Looper.getMainLooper()).idle();
+      worker.join(20);
+    }
+    if (failure[0] != null) {
+      throw failure[0];
+    }
+    @SuppressWarnings("unchecked")
+    T value = (T) result[0];
+    return value;
+  }
+
+  /** Runs a sync job as the job manager does (its run method is protected); call it off the main thread. */
+  public static Job.Result runJob(BaseJob job) throws Exception {
+    java.lang.reflect.Method run = BaseJob.class.getDeclaredMethod("onRunJob", Job.Params.class);
+    run.setAccessible(true);
+    return (Job.Result) run.invoke(job, (Object) null);
   }
 
   private static void collectTexts(View view, List<String> texts) {

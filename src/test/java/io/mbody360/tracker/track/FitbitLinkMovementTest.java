@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.evernote.android.job.Job;
 
-import java.lang.reflect.Method;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -21,7 +20,6 @@ import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.model.EMBExercise;
 import io.mbody360.tracker.db.model.EMBExerciseDayEntry;
 import io.mbody360.tracker.db.model.EMBSyncableEntity;
-import io.mbody360.tracker.jobs.BaseJob;
 import io.mbody360.tracker.jobs.SendTrackExercise;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.TrackMovementActivity;
@@ -82,12 +80,13 @@ public class FitbitLinkMovementTest {
     long end = System.currentTimeMillis() + 20_000;
     while (!stored.equals(expected) && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
-      onWorker(() -> {
+      SignedInApp.onWorker(() -> {
         stored.clear();
         for (EMBSyncableEntity entity : EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first()) {
           EMBExerciseDayEntry entry = (EMBExerciseDayEntry) entity;
           stored.add(EMBExercise.getById(db, entry.exerciseId).serverId + " day " + entry.dayNumber + ": " + entry.minutes);
         }
+        return null;
       });
       Thread.sleep(50);
     }
@@ -95,38 +94,13 @@ public class FitbitLinkMovementTest {
 
     // The exercise job the app schedules (its run is protected) sends them to the stand-in.
     MBodyComponent component = MBodyApplication.get(app).appComponent();
-    Method run = BaseJob.class.getDeclaredMethod("onRunJob", Job.Params.class);
-    run.setAccessible(true);
     Object[] sent = new Object[2];
-    onWorker(() -> {
-      try {
-        sent[0] = run.invoke(new SendTrackExercise(component.restApi(), db), (Object) null);
-      } catch (ReflectiveOperationException e) {
-        throw new AssertionError(e);
-      }
+    SignedInApp.onWorker(() -> {
+      sent[0] = SignedInApp.runJob(new SendTrackExercise(component.restApi(), db));
       sent[1] = EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first().size();
+      return null;
     });
     assertEquals(Job.Result.SUCCESS, sent[0]);
     assertEquals(0, sent[1]);
-  }
-
-  /** Room refuses the main thread: the body runs on a worker while the main looper is idled. */
-  private static void onWorker(Runnable body) throws InterruptedException {
-    Throwable[] failure = new Throwable[1];
-    Thread worker = new Thread(() -> {
-      try {
-        body.run();
-      } catch (Throwable t) {
-        failure[0] = t;
-      }
-    });
-    worker.start();
-    while (worker.isAlive()) {
-      shadowOf(Looper.getMainLooper()).idle();
-      worker.join(20);
-    }
-    if (failure[0] != null) {
-      throw new AssertionError(failure[0]);
-    }
   }
 }

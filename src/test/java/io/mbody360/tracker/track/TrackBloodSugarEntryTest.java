@@ -15,11 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.evernote.android.job.Job;
-
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +25,6 @@ import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.model.EMBBloodSugarEntry;
-import io.mbody360.tracker.jobs.BaseJob;
 import io.mbody360.tracker.jobs.SendBloodSugarEntries;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.TrackBaseActivity;
@@ -71,7 +66,7 @@ public class TrackBloodSugarEntryTest {
     intent.putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
     TrackBodyActivity body = Robolectric.buildActivity(TrackBodyActivity.class, intent).setup().get();
     SignedInApp.waitForTexts(body, "Blood sugar");
-    View row = find(body.getWindow().getDecorView(), "Blood sugar");
+    View row = SignedInApp.findText(body.getWindow().getDecorView(), "Blood sugar");
     while (row.getId() != R.id.root) {
       row = (View) row.getParent();
     }
@@ -82,7 +77,7 @@ public class TrackBloodSugarEntryTest {
     }
     TrackBloodSugarActivity sugar = Robolectric.buildActivity(TrackBloodSugarActivity.class, started).setup().get();
     SignedInApp.waitForTexts(sugar, "Add new");
-    find(sugar.getWindow().getDecorView(), "Add new").performClick();
+    SignedInApp.findText(sugar.getWindow().getDecorView(), "Add new").performClick();
     TrackNotesSaveTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
     Dialog dialog = ShadowDialog.getLatestDialog();
     layOut(dialog);
@@ -109,11 +104,8 @@ public class TrackBloodSugarEntryTest {
     Thread worker = new Thread(() -> {
       pending[0] = EMBBloodSugarEntry.getSyncNeeded(db).toBlocking().first();
       try {
-        // The job's run method is protected: call it as the job manager would.
-        Method run = BaseJob.class.getDeclaredMethod("onRunJob", Job.Params.class);
-        run.setAccessible(true);
-        run.invoke(new SendBloodSugarEntries(component.restApi(), db), (Object) null);
-      } catch (ReflectiveOperationException e) {
+        SignedInApp.runJob(new SendBloodSugarEntries(component.restApi(), db));
+      } catch (Exception e) {
         throw new AssertionError(e);
       }
       for (PlanModel.TrackDay day : component.restApi().days("client-1", "track-1").toBlocking().first().days) {
@@ -139,19 +131,6 @@ public class TrackBloodSugarEntryTest {
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
       decor.layout(0, 0, 1080, 1920);
     }
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   private static void collectSpinners(View view, List<Spinner> spinners) {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -70,7 +68,7 @@ public class WaterServingsTest {
     intent.putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
     TrackMealsActivity meals = Robolectric.buildActivity(TrackMealsActivity.class, intent).setup().get();
     SignedInApp.waitForTexts(meals, "Water");
-    View row = findText(meals.getWindow().getDecorView(), "Water");
+    View row = SignedInApp.findText(meals.getWindow().getDecorView(), "Water");
     assertNotNull("the meals screen shows no water meal", row);
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
@@ -138,21 +136,5 @@ public class WaterServingsTest {
           View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
       root.layout(0, 0, 1080, 1920);
     }
-  }
-
-  private static View findText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = findText(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }
