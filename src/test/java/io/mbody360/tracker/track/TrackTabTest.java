@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Track tab lays out its day pages, and the shown day's body card opens the body screen. */
+/**
+ * The Track tab lays out its day pages, and the shown day's body card opens the body screen; after
+ * an entry there the pages are made again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrackTabTest {
 
@@ -62,5 +68,16 @@ public class TrackTabTest {
     TrackBodyActivity body = Robolectric.buildActivity(TrackBodyActivity.class, next).setup().get();
     texts = SignedInApp.waitForTexts(body, "Weight", "Waist");
     assertTrue("body screen shows: " + texts, texts.contains("Weight") && texts.contains("Waist"));
+
+    // Weight 72.5, then back: the day pages are made again and the shown one shows its goals.
+    EditText weight = ((View) SignedInApp.findText(body.getWindow().getDecorView(), "Weight").getParent())
+        .findViewById(R.id.value);
+    weight.requestFocus();
+    weight.setText("72.5");
+    weight.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    body.onBackPressed();
+    shadowOf(main).receiveResult(next, shadowOf(body).getResultCode(), shadowOf(body).getResultIntent());
+    texts = SignedInApp.waitForTexts(main, "Day 3 of 7");
+    assertTrue("track tab shows: " + texts, texts.contains("Day 3 of 7"));
   }
 }

@@ -178,21 +178,22 @@ public class EMBTrack extends EMBEntity {
     }
 
     public int getPlanState(EMBPlan plan) {
-        if (hasFinished(plan)) {
-            return PLAN_STATE_FINISHED;
-        } else if (Boolean.FALSE.equals(active)) {
+        if (Boolean.FALSE.equals(active)) {
             return PLAN_STATE_CANCELLED;
+        } else if (hasFinished(plan)) {
+            return PLAN_STATE_FINISHED;
         }
         return PLAN_STATE_RUNNING;
     }
 
     /**
-     * The date of the given plan day, kept within the plan's days when the plan is known.
+     * The date of the given plan day, kept within the plan's days when the plan is known; a day
+     * below 1 is the plan's last day.
      */
     public Date getFinishDate(int dayNumber, EMBPlan plan) {
         int day = Math.max(dayNumber, 1);
         if (plan != null && plan.duration != null && plan.duration > 0) {
-            day = Math.min(day, plan.duration);
+            day = dayNumber < 1 ? plan.duration : Math.min(day, plan.duration);
         }
         return trackDateFromDay(day).getTime();
     }

@@ -49,12 +49,17 @@ public class DaysAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Fragments are appended without clearing, while items is cleared. A second call leaves
-     * fragments longer than items, so positions past the first list point at the older fragments.
+     * Every page is new after setDays, so the pager replaces the attached ones.
      */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public void setDays(List<TrackDay> days) {
         items.clear();
         items.addAll(days);
+        fragments.clear();
         for (final TrackDay day : days) {
             final Fragment fragment;
             if (day.number() > 0) {

@@ -120,10 +120,12 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
 
     /**
      * A push said the track or its plan changed on the server; registered while the screen is shown.
+     * The track's days are downloaded again and the track tab reloaded.
      */
     private val trackUpdatedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             presenter.resync()
+            presenter.updateTrackDays()
         }
     }
 

@@ -166,6 +166,25 @@ public class MainPresenter extends Presenter<MainView> {
         userModel.forceSync();
     }
 
+    /**
+     * A push said the current track changed on the server: its days are downloaded again and the
+     * track tab reloads them.
+     */
+    public void updateTrackDays() {
+        unsubscribeOnUnbindView(Observable.just(userModel)
+                .flatMap(UserModel::getCurrentTrack)
+                .first()
+                .flatMap(track -> userModel.updateTrackDays(track.getTrack(), track.getClient().serverId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(days -> {
+                    MainView v = view();
+                    if (v != null) {
+                        v.refreshAllGoals();
+                    }
+                }, error -> Timber.e(error, "Error downloading the track days")));
+    }
+
     public void importFromGoogleFit(GoogleFitSDK sdk) {
         Observable.just(userModel)
                 .flatMap(UserModel::getCurrentTrack)

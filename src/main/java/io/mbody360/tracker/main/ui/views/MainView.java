@@ -28,6 +28,11 @@ public interface MainView {
 
     void showTrack();
 
+    /**
+     * Reloads the track tab's days.
+     */
+    void refreshAllGoals();
+
     void showCountdown();
 
     void showPlan();
