@@ -5,6 +5,7 @@ import com.f2prateek.rx.preferences.RxSharedPreferences;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.entity.relations.BodyEntryWithBodyParameter;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.db.model.EMBBloodPressureEntry;
 import io.mbody360.tracker.db.model.EMBBodyDayEntry;
 import io.mbody360.tracker.db.model.EMBBodyParameter;
 import io.mbody360.tracker.db.model.EMBEntity;
@@ -170,7 +171,20 @@ public class FitbitModel {
     }
 
     public void saveBloodPresure(TrackWithClientAndPlan activeTrackWithClientAndPlan, FitbitProfileResponse.FitbitBloodPressureResponse bloodPressure) {
-
+        // The readings carry no date: they are the import's last day's (today, or the plan's last day).
+        EMBTrack track = activeTrackWithClientAndPlan.getTrack();
+        int day = track.getDayNumber(new Date(), activeTrackWithClientAndPlan.getDuration());
+        if (EMBBloodPressureEntry.numberOfInstancesWith(db, track, day) > 0) {
+            return;
+        }
+        for (FitbitProfileResponse.FitbitBloodPressureEntry reading : bloodPressure.bp) {
+            EMBBloodPressureEntry entry = new EMBBloodPressureEntry();
+            entry.trackId = track.id;
+            entry.setDayNumber(day);
+            entry.updatePressureValue(reading.systolic, reading.diastolic);
+            entry.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
+            entry.save(db);
+        }
     }
 
     /**

@@ -83,7 +83,7 @@ public class FitbitSDK {
 
     /**
      * Imports every day of the current track from its start until today (or its end, if earlier).
-     * Blocks, so it runs off the main thread.
+     * Blocks, so it runs off the main thread. Then schedules the jobs that send what it stored.
      */
     public void importFitbitData() {
         if (!fitbitModel.isFitbitAccountConfigured()) {
@@ -108,5 +108,6 @@ public class FitbitSDK {
         fitbitModel.saveBodyWeight(track, fitbitApi.bodyWeight(from, to).toBlocking().first());
         fitbitModel.saveBodyFat(track, fitbitApi.bodyFat(from, to).toBlocking().first());
         fitbitModel.saveBloodPresure(track, fitbitApi.bloodPressure(to).toBlocking().first());
+        userModel.forceSync();
     }
 }

@@ -28,8 +28,7 @@ import timber.log.Timber;
 
 /**
  * Downloads the icons named by the exercises, nutritions and recipe categories in one zip and
- * unpacks it into the icons directory the views read them from. Scheduled once the user allows
- * writing to storage.
+ * unpacks it into the icons directory the views read them from. Scheduled when the main screen opens.
  */
 public class DownloadAssets extends Job {
     public static final String TAG = "download_assets";

@@ -3,6 +3,8 @@ package io.mbody360.tracker.more;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyJobCreator;
 import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
@@ -22,6 +25,8 @@ import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.splash.SplashActivity;
 
 import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -159,6 +164,28 @@ public final class SignedInApp {
     java.lang.reflect.Method run = BaseJob.class.getDeclaredMethod("onRunJob", Job.Params.class);
     run.setAccessible(true);
     return (Job.Result) run.invoke(job, (Object) null);
+  }
+
+  /**
+   * Runs the jobs the app has scheduled and takes them off the schedule: each is made by the app's job
+   * creator and given the app and its request, as the job manager does (its creators may hold an
+   * earlier test's app). Call it off the main thread.
+   */
+  public static void runScheduledJobs() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    java.lang.reflect.Method setContext = Job.class.getDeclaredMethod("setContext", Context.class);
+    java.lang.reflect.Method setRequest = Job.class.getDeclaredMethod("setRequest", JobRequest.class, Bundle.class);
+    java.lang.reflect.Method run = Job.class.getDeclaredMethod("runJob");
+    for (java.lang.reflect.Method method : new java.lang.reflect.Method[] {setContext, setRequest, run}) {
+      method.setAccessible(true);
+    }
+    for (JobRequest request : JobManager.instance().getAllJobRequests()) {
+      JobManager.instance().cancel(request.getJobId());
+      Job job = new MBodyJobCreator(app).create(request.getTag());
+      setContext.invoke(job, app);
+      setRequest.invoke(job, request, Bundle.EMPTY);
+      run.invoke(job);
+    }
   }
 
   private static void collectTexts(View view, List<String> texts) {

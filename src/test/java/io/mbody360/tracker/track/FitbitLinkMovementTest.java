@@ -8,19 +8,23 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.MBodyComponent;
 import io.mbody360.tracker.R;
+import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.model.EMBExercise;
 import io.mbody360.tracker.db.model.EMBExerciseDayEntry;
 import io.mbody360.tracker.db.model.EMBSyncableEntity;
-import io.mbody360.tracker.jobs.SendTrackExercise;
+import io.mbody360.tracker.jobs.SendBloodPressureEntries;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.TrackMovementActivity;
 import io.mbody360.tracker.ui.activities.DeepLinkingActivity;
@@ -57,6 +61,7 @@ public class FitbitLinkMovementTest {
         TrackMovementActivity.class, new Intent(app, TrackMovementActivity.class).putExtra("dayNumber", 3)).setup();
     SignedInApp.waitForTexts(movement.get(), app.getString(R.string.profile_import_data_from_fitbit));
     while (shadowOf(app).getNextStartedActivity() != null) { }
+    JobManager.instance().cancelAll();
     movement.get().findViewById(R.id.import_fitbit).performClick();
     assertEquals("www.fitbit.com", shadowOf(app).getNextStartedActivity().getData().getHost());
 
@@ -92,15 +97,32 @@ public class FitbitLinkMovementTest {
     }
     assertEquals(expected, stored);
 
-    // The exercise job the app schedules (its run is protected) sends them to the stand-in.
+    // The import ends by scheduling the send jobs; run as the job manager runs them, they send its values.
     MBodyComponent component = MBodyApplication.get(app).appComponent();
-    Object[] sent = new Object[2];
-    SignedInApp.onWorker(() -> {
-      sent[0] = SignedInApp.runJob(new SendTrackExercise(component.restApi(), db));
-      sent[1] = EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first().size();
-      return null;
+    expected.addAll(java.util.Arrays.asList("sleep day 1: 23:30", "sleep day 2: 22:55", "sleep day 3: 23:05",
+        "bp-weight day 1", "bp-fat day 1", "bp-weight day 3", "bp-fat day 3", "pressure day 3: 118/76"));
+    assertEquals(new ArrayList<>(expected), sendScheduledJobs(component));
+
+    // A second import (the switch turned on with the account linked) adds no copies.
+    movement.get().presenter.importFitbit("movement");
+    assertEquals(new ArrayList<>(expected), sendScheduledJobs(component));
+  }
+
+  /** Waits for the import's blood pressure job, runs the scheduled jobs, returns the stand-in's values. */
+  private static List<String> sendScheduledJobs(MBodyComponent component) throws Exception {
+    TrackNotesSaveTest.idleUntil(
+        () -> !JobManager.instance().getAllJobRequestsForTag(SendBloodPressureEntries.TAG).isEmpty());
+    return SignedInApp.onWorker(() -> {
+      SignedInApp.runScheduledJobs();
+      List<String> values = new ArrayList<>();
+      for (PlanModel.TrackDay day : component.restApi().days("client-1", "track-1").toBlocking().first().days) {
+        for (PlanModel.ExerciseEntry e : day.exercisesEntries) values.add(e.exerciseId + " day " + day.number + ": " + e.minutes);
+        if (day.sleepEntry != null) values.add("sleep day " + day.number + ": " + day.sleepEntry.timeToBed);
+        for (PlanModel.BodyEntry e : day.bodyEntry) values.add(e.parameterId + " day " + day.number);
+        for (PlanModel.BloodPressureEntry e : day.bloodPressureEntries) values.add("pressure day " + day.number + ": " + e.value);
+      }
+      Collections.sort(values);
+      return values;
     });
-    assertEquals(Job.Result.SUCCESS, sent[0]);
-    assertEquals(0, sent[1]);
   }
 }

@@ -4,28 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.MBodyComponent;
 import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.model.EMBNutritionDayEntry;
 import io.mbody360.tracker.jobs.SendTrackNutrition;
+import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.TrackBaseActivity;
 import io.mbody360.tracker.track.activities.TrackMealsActivity;
 import io.mbody360.tracker.ui.dialogs.ServingsDialog;
-import io.mbody360.tracker.ui.extensions.ViewExtensionsKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +46,14 @@ public class WaterServingsTest {
   @Before
   public void signIn() throws Exception {
     app = SignedInApp.start("track-1");
-    // The water icon where DownloadAssets unpacks the server's icons.
-    File icons = ViewExtensionsKt.iconsDirectory(RuntimeEnvironment.getApplication());
-    icons.mkdirs();
-    Files.copy(Paths.get("stubs/server/files/icons/water_on.png"), new File(icons, "water_on.png").toPath(),
-        StandardCopyOption.REPLACE_EXISTING);
+    // Storage not granted: the main screen schedules the icons' download all the same, and it runs.
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    JobManager.instance().cancelAll();
+    Robolectric.buildActivity(MainActivity.class).setup();
+    SignedInApp.onWorker(() -> {
+      SignedInApp.runScheduledJobs();
+      return null;
+    });
   }
 
   @After

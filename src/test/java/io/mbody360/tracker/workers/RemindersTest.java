@@ -23,6 +23,7 @@ import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.onboarding.presenters.OnboardingSupplementsPresenter;
 import io.mbody360.tracker.track.activities.TrackMealActivity;
+import io.mbody360.tracker.track.activities.TrackMealsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +70,12 @@ public class RemindersTest {
 
     assertEquals("Reset 7", notification.extras.getString(Notification.EXTRA_TITLE));
     Intent[] opened = shadowOf(notification.contentIntent).getSavedIntents();
+    assertEquals(3, opened.length);
     assertEquals(MainActivity.class.getName(), opened[0].getComponent().getClassName());
-    Intent meal = opened[opened.length - 1];
+    // Back from the meal lands on that day's meals list (track-1's today is day 3).
+    assertEquals(TrackMealsActivity.class.getName(), opened[1].getComponent().getClassName());
+    assertEquals(3, opened[1].getIntExtra("dayNumber", 0));
+    Intent meal = opened[2];
     assertEquals(TrackMealActivity.class.getName(), meal.getComponent().getClassName());
     assertTrue(meal.hasExtra("meal_id"));
   }

@@ -320,15 +320,14 @@ class MainActivity : BaseActivity(), MainView, TrackDayFragment.TrackDayFragment
     }
 
     /**
-     * Assets are stored on external storage; without the permission the user is asked first, and
-     * the permission screen schedules the download once it is granted.
+     * Assets go to the app's own files folder, which needs no permission; the user is still asked
+     * for the missing permissions.
      */
     override fun downloadAssets() {
+        DownloadAssets.scheduleJob()
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            == PackageManager.PERMISSION_GRANTED
+            != PackageManager.PERMISSION_GRANTED
         ) {
-            DownloadAssets.scheduleJob()
-        } else {
             startActivity(Intent(this, PermissionsEducateDialog::class.java))
         }
     }
