@@ -14,9 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
+import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.R;
+import io.mbody360.tracker.api.UserModel;
+import io.mbody360.tracker.db.model.EMBBodyDayEntry;
 import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.more.SignedInApp;
+import io.mbody360.tracker.ui.other.ColouredConstraintLayout;
 import io.mbody360.tracker.track.activities.TrackBodyActivity;
 
 import org.junit.After;
@@ -69,15 +73,28 @@ public class TrackTabTest {
     texts = SignedInApp.waitForTexts(body, "Weight", "Waist");
     assertTrue("body screen shows: " + texts, texts.contains("Weight") && texts.contains("Waist"));
 
-    // Weight 72.5, then back: the day pages are made again and the shown one shows its goals.
-    EditText weight = ((View) SignedInApp.findText(body.getWindow().getDecorView(), "Weight").getParent())
-        .findViewById(R.id.value);
-    weight.requestFocus();
+    // Tap Weight, type 72.5, then back: the day pages are made again and the shown one shows its
+    // goals, with the body card marked as holding a value.
+    View row = (View) SignedInApp.findText(body.getWindow().getDecorView(), "Weight").getParent();
+    row.performClick();
+    EditText weight = row.findViewById(R.id.value);
     weight.setText("72.5");
     weight.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    UserModel user = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent().userModel();
+    long end = System.currentTimeMillis() + 15_000;
+    while (SignedInApp.onWorker(() -> EMBBodyDayEntry.numberOfInstancesWith(user.db,
+        user.getCurrentTrack().toBlocking().first().getTrack(), 3)) == 0 && System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+    }
     body.onBackPressed();
     shadowOf(main).receiveResult(next, shadowOf(body).getResultCode(), shadowOf(body).getResultIntent());
     texts = SignedInApp.waitForTexts(main, "Day 3 of 7");
     assertTrue("track tab shows: " + texts, texts.contains("Day 3 of 7"));
+    for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("track")
+        .getChildFragmentManager().getFragments()) {
+      if (page.isResumed()) shown = page;
+    }
+    assertTrue("the body card shows no weight", ((ColouredConstraintLayout) shown.getView()
+        .findViewById(R.id.track_body).findViewById(R.id.root)).getHasValue());
   }
 }
