@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,9 +22,6 @@ public final class DialogChangePasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView hint;
-
-  @NonNull
   public final EditText passwordChange;
 
   @NonNull
@@ -34,11 +30,10 @@ public final class DialogChangePasswordBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout textInputLayout;
 
-  private DialogChangePasswordBinding(@NonNull ConstraintLayout rootView, @NonNull TextView hint,
+  private DialogChangePasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull EditText passwordChange, @NonNull EditText resetConfirmPass,
       @NonNull TextInputLayout textInputLayout) {
     this.rootView = rootView;
-    this.hint = hint;
     this.passwordChange = passwordChange;
     this.resetConfirmPass = resetConfirmPass;
     this.textInputLayout = textInputLayout;
@@ -70,15 +65,9 @@ public final class DialogChangePasswordBinding implements ViewBinding {
   @NonNull
   public static DialogChangePasswordBinding bind(@NonNull View rootView) {
     int id;
-    // Views are checked in order hint, passwordChange, resetConfirmPass, textInputLayout; the
-    // first absent one is the one reported.
+    // Views are checked in order passwordChange, resetConfirmPass, textInputLayout; the first
+    // absent one is the one reported.
     missingId: {
-      id = io.drblum.tracker.R.id.hint;
-      TextView hint = rootView.findViewById(id);
-      if (hint == null) {
-        break missingId;
-      }
-
       id = R.id.password_change;
       EditText passwordChange = rootView.findViewById(id);
       if (passwordChange == null) {
@@ -97,7 +86,7 @@ public final class DialogChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogChangePasswordBinding((ConstraintLayout) rootView, hint, passwordChange,
+      return new DialogChangePasswordBinding((ConstraintLayout) rootView, passwordChange,
           resetConfirmPass, textInputLayout);
     }
     // getResourceName can itself throw if the id is not a known resource, in which case that

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +25,7 @@ import io.mbody360.tracker.db.entity.relations.GoalTrackEntryWithType;
 import io.mbody360.tracker.db.model.EMBGoalTrackEntry;
 import io.mbody360.tracker.jobs.SendGoals;
 import io.mbody360.tracker.more.ui.activities.GoalsActivity;
+import io.mbody360.tracker.onboarding.activities.OnboardingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoalsScreenTest {
@@ -44,6 +50,7 @@ public class GoalsScreenTest {
 
   @After
   public void stop() {
+    RxJavaHooks.reset();
     app.stop();
   }
 
@@ -106,6 +113,45 @@ public class GoalsScreenTest {
     if (failure[0] != null) throw new AssertionError(failure[0]);
     assertEquals("saved", List.of(60f), saved);
     assertEquals("sent", List.of(60f), sent);
+  }
+
+  @Test
+  public void theFirstValueTypedOnTheOnboardingGoalsPageIsStoredAndSent() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("first_time", true);
+    // As on a busy device, io work starts only after the main thread has run what it had queued.
+    RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(work -> new Handler(Looper.getMainLooper()).post(() -> new Thread(work).start())));
+    OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
+    SignedInApp.waitForTexts(activity, "Weight loss");
+    activity.findViewById(R.id.btn_next).performClick();
+    SignedInApp.waitForTexts(activity);
+    // The rows shown again on this page save their values (Sleep 8, Hydration 2000) meanwhile.
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(300);
+    View row = (View) SignedInApp.findText(activity.getWindow().getDecorView(), "Weight loss").getParent();
+    row.performClick();
+    ((EditText) row.findViewById(R.id.value)).setText("5");
+
+    MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+    Float saved = null;
+    for (long end = System.currentTimeMillis() + 10_000; saved == null && System.currentTimeMillis() < end; ) {
+      SignedInApp.waitForTexts(activity);
+      saved = SignedInApp.onWorker(() -> {
+        long trackId = component.userModel().getCurrentTrack().toBlocking().first().getTrack().id;
+        for (GoalTrackEntryWithType goal : EMBGoalTrackEntry.getByTrackId(component.userModel().db, String.valueOf(trackId))) {
+          if ("goal-weight".equals(goal.getGoalType().serverId)) return goal.getEntry().value;
+        }
+        return null;
+      });
+    }
+    assertEquals("saved", Float.valueOf(5f), saved);
+    Float sent = SignedInApp.onWorker(() -> {
+      SignedInApp.runJob(new SendGoals(component.restApi(), component.userModel().db));
+      for (PlanModel.TrackGoal goal : component.restApi().goals("client-1", "track-1").toBlocking().first().goals) {
+        if ("goal-weight".equals(goal.goalId)) return goal.value;
+      }
+      return null;
+    });
+    assertEquals("sent", Float.valueOf(5f), sent);
   }
 
   private static View row(GoalsActivity activity, String label) {

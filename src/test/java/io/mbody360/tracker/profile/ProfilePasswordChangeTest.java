@@ -46,18 +46,7 @@ public class ProfilePasswordChangeTest {
   @Test
   public void aNewPasswordFromTheProfileReplacesTheOldOneOnTheServer() throws Exception {
     ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-    SignedInApp.waitForTexts(profile, "Password");
-    passwordRow(profile.getWindow().getDecorView()).findViewById(R.id.button).performClick();
-
-    ChangePasswordDialog dialog = (ChangePasswordDialog) ShadowDialog.getLatestDialog();
-    // The dialog's list lays its fields out once the window has a size.
-    View decor = dialog.getWindow().getDecorView();
-    for (int i = 0; i < 100 && dialog.findViewById(R.id.password_change) == null; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      decor.layout(0, 0, 1080, 1920);
-    }
+    ChangePasswordDialog dialog = openDialog(profile);
     ((EditText) dialog.findViewById(R.id.password_change)).setText("NewPass#123");
     ((EditText) dialog.findViewById(R.id.reset_confirm_pass)).setText("NewPass#123");
     dialog.getSaveBtn().performClick();
@@ -66,6 +55,60 @@ public class ProfilePasswordChangeTest {
     assertTrue("texts: " + texts, texts.contains("Your password was reset."));
     assertEquals(401, loginStatus("secret123"));
     assertEquals(200, loginStatus("NewPass#123"));
+  }
+
+  @Test
+  public void anEmptiedConfirmationIsRefused() throws Exception {
+    ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    ChangePasswordDialog dialog = openDialog(profile);
+    EditText confirm = dialog.findViewById(R.id.reset_confirm_pass);
+    ((EditText) dialog.findViewById(R.id.password_change)).setText("NewPass#555");
+    confirm.setText("NewPass#555");
+    confirm.setText("");
+    dialog.getSaveBtn().performClick();
+    layOut(dialog);
+
+    assertTrue(dialog.isShowing());
+    assertEquals("The passwords do not match", String.valueOf(confirm.getError()));
+    assertEquals(200, loginStatus("secret123"));
+  }
+
+  @Test
+  public void theErrorShowsAgainOnASecondFailedSave() throws Exception {
+    ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+    ChangePasswordDialog dialog = openDialog(profile);
+    EditText password = dialog.findViewById(R.id.password_change);
+    String[] weak = {"abcdefg1", "abcdefgh12"};
+    for (String text : weak) {
+      password.setText(text);
+      ((EditText) dialog.findViewById(R.id.reset_confirm_pass)).setText(text);
+      layOut(dialog);
+      dialog.getSaveBtn().performClick();
+      layOut(dialog);
+      assertEquals(text, profile.getString(R.string.login_error_invalid_password), String.valueOf(password.getError()));
+    }
+  }
+
+  private static ChangePasswordDialog openDialog(ProfileActivity profile) throws Exception {
+    SignedInApp.waitForTexts(profile, "Password");
+    passwordRow(profile.getWindow().getDecorView()).findViewById(R.id.button).performClick();
+
+    ChangePasswordDialog dialog = (ChangePasswordDialog) ShadowDialog.getLatestDialog();
+    for (int i = 0; i < 20 && dialog.findViewById(R.id.password_change) == null; i++) {
+      layOut(dialog);
+    }
+    return dialog;
+  }
+
+  /** The dialog's list lays its fields out, and binds their errors, once the window has a size. */
+  private static void layOut(ChangePasswordDialog dialog) {
+    View decor = dialog.getWindow().getDecorView();
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, 1080, 1920);
+    }
   }
 
   private static TextWithButtonView passwordRow(View view) {

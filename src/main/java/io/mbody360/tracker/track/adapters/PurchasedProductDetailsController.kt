@@ -57,14 +57,14 @@ class PurchasedProductDetailsController(
 
             label(R.string.delivery)
             items(deliveryMethods.map { it.name })
-            // indexOf gives -1 when the current delivery method is not in deliveryMethods, and
-            // that -1 goes straight to the spinner.
-            selected(deliveryMethods.indexOf(medication.deliveryMethod))
+            // Spinner positions are shifted by one against deliveryMethods because position 0 is
+            // the prompt; no match gives -1 + 1, the prompt.
+            selected(deliveryMethods.indexOfFirst { it.id == medication.deliveryMethod?.id } + 1)
             onSelectionChange { position ->
-                if (position >= 0) {
-                    // A negative position means nothing is selected, so the stored id stays as it
-                    // was. The delivery listener still fires in that case.
-                    medication.purchasedMedication?.deliveryMethodId = deliveryMethods[position].id
+                if (position > 0) {
+                    // Position 0 is the prompt, so the stored id stays as it was. The delivery
+                    // listener still fires in that case.
+                    medication.purchasedMedication?.deliveryMethodId = deliveryMethods[position - 1].id
                 }
                 deliveryListener(medication)
             }

@@ -152,18 +152,20 @@ class GoalsPresenter(
         if (isReadOnly) {
             return
         }
+        // Writes a copy of the pending map in one call, and onNext removes only what it wrote:
+        // edits made while the save runs (a rebound row reports its value again) stay pending, and
+        // so does every edit after a failed save.
+        val changes = pendingChanges.toMap()
         Observable
             .just(model)
             .map {
-                // Writes the whole pending map in one call. The map is only cleared in onNext, so
-                // a failed save leaves every pending edit in place for the next submit.
-                it.saveGoalParamValues(pendingChanges)
+                it.saveGoalParamValues(changes)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    pendingChanges.clear()
+                    changes.forEach { (goal, value) -> pendingChanges.remove(goal, value) }
                     // Runs only after a successful local save, to push the changes to the server
                     // afterwards.
                     SendGoals.scheduleJob()

@@ -24,9 +24,17 @@ class ChangePasswordController(
     override fun buildModels() {
         ChangePasswordViewModel_()
             .id("password")
-            .passwordListener { password = it }
+            .passwordListener {
+                password = it
+                passwordError = null
+                requestModelBuild()
+            }
             .passwordError(passwordError)
-            .confirmListener { confirmation = it }
+            .confirmListener {
+                confirmation = it
+                confirmationError = null
+                requestModelBuild()
+            }
             .confirmationError(confirmationError)
             .addTo(this)
     }

@@ -43,15 +43,12 @@ class ChangePasswordView(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 password.error = null
-                // Clearing the field to empty never reaches the listener, so the caller keeps the
-                // last non-empty value.
-                if (!s.isNullOrEmpty()) listener?.invoke(s.toString())
+                listener?.invoke(s.toString())
             }
         })
     }
     /**
-     * Same contract as setPasswordListener: error cleared on every edit, listener skipped for
-     * empty text.
+     * Same contract as setPasswordListener: error cleared and listener called on every edit.
      */
     fun setConfirmListener(listener: ((String) -> Unit)?){
         confirm.addTextChangedListener(object : TextWatcher{
@@ -70,7 +67,7 @@ class ChangePasswordView(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 confirm.error = null
-                if (!s.isNullOrEmpty()) listener?.invoke(s.toString())
+                listener?.invoke(s.toString())
             }
         })
     }

@@ -1,0 +1,96 @@
+package io.mbody360.tracker.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.R;
+import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.db.model.EMBMedicationDeliveryMethod;
+import io.mbody360.tracker.db.model.EMBPurchasedMedication;
+import io.mbody360.tracker.main.ui.activities.MedicationProductsActivity;
+import io.mbody360.tracker.more.SignedInApp;
+import io.mbody360.tracker.ui.dialogs.NewProductDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MedicationProductTest {
+
+  private SignedInApp app;
+
+  @Before
+  public void signIn() throws Exception {
+    app = SignedInApp.start("track-1");
+  }
+
+  @After
+  public void stop() {
+    app.stop();
+  }
+
+  @Test
+  public void thePickedDeliveryMethodIsStoredAndShownOnReopening() throws Exception {
+    MBodyDatabase db = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent().userModel().db;
+    // The user's own product, with the spray method.
+    long id = SignedInApp.onWorker(() -> {
+      EMBPurchasedMedication product = EMBPurchasedMedication.create(db, MBodyApplication
+          .get(RuntimeEnvironment.getApplication()).appComponent().userModel().getCurrentTrack().toBlocking().first().getTrack())
+          .getPurchasedMedication();
+      product.name = "Drops";
+      product.deliveryMethodId = EMBMedicationDeliveryMethod.getByServerId(db, "dmth-spray").id;
+      return product.save(db);
+    });
+    MedicationProductsActivity activity = Robolectric.buildActivity(MedicationProductsActivity.class).setup().get();
+
+    NewProductDialog dialog = open(activity);
+    Spinner spinner = dialog.findViewById(R.id.spinner);
+    spinner.setSelection(1);
+    layOut(dialog);
+    assertEquals("Capsule", spinner.getSelectedItem());
+    dialog.getSaveBtn().performClick();
+    String stored = null;
+    for (long end = System.currentTimeMillis() + 10_000; !"dmth-capsule".equals(stored) && System.currentTimeMillis() < end; ) {
+      stored = SignedInApp.onWorker(() -> EMBPurchasedMedication.getById(db, id).getDeliveryMethod().serverId);
+    }
+    assertEquals("dmth-capsule", stored);
+
+    assertEquals("Capsule", ((Spinner) open(activity).findViewById(R.id.spinner)).getSelectedItem());
+  }
+
+  private static NewProductDialog open(MedicationProductsActivity activity) throws Exception {
+    SignedInApp.waitForTexts(activity, "Drops");
+    SignedInApp.findText(activity.getWindow().getDecorView(), "Drops").performClick();
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (ShadowDialog.getLatestDialog() instanceof NewProductDialog && ShadowDialog.getLatestDialog().isShowing()) {
+        break;
+      }
+    }
+    NewProductDialog dialog = (NewProductDialog) ShadowDialog.getLatestDialog();
+    layOut(dialog);
+    return dialog;
+  }
+
+  /** The dialog's list lays its rows out, and the spinner takes its selection, once the window has a size. */
+  private static void layOut(NewProductDialog dialog) {
+    View decor = dialog.getWindow().getDecorView();
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, 1080, 1920);
+    }
+  }
+}
