@@ -182,6 +182,8 @@ public class FitbitModel {
             entry.trackId = track.id;
             entry.setDayNumber(day);
             entry.updatePressureValue(reading.systolic, reading.diastolic);
+            // Nor a time: it gets the import's, in the "HH:mm" form the blood pressure dialog writes.
+            entry.setTime(String.format("%tR", new Date()));
             entry.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
             entry.save(db);
         }

@@ -1,6 +1,8 @@
 package io.mbody360.tracker.track;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,6 +28,7 @@ import io.mbody360.tracker.db.model.EMBExerciseDayEntry;
 import io.mbody360.tracker.db.model.EMBSyncableEntity;
 import io.mbody360.tracker.jobs.SendBloodPressureEntries;
 import io.mbody360.tracker.more.SignedInApp;
+import io.mbody360.tracker.track.activities.TrackBodyActivity;
 import io.mbody360.tracker.track.activities.TrackMovementActivity;
 import io.mbody360.tracker.ui.activities.DeepLinkingActivity;
 
@@ -99,13 +102,49 @@ public class FitbitLinkMovementTest {
 
     // The import ends by scheduling the send jobs; run as the job manager runs them, they send its values.
     MBodyComponent component = MBodyApplication.get(app).appComponent();
+    List<String> sent = sendScheduledJobs(component);
+    // The reading comes with no time: it is given the import's, which the Body screen shows.
+    TrackBodyActivity body = Robolectric.buildActivity(
+        TrackBodyActivity.class, new Intent(app, TrackBodyActivity.class).putExtra("dayNumber", 3)).setup().get();
+    String time = null;
+    for (String text : SignedInApp.waitForTexts(body, "Blood pressure")) {
+      if (text.startsWith("118/76 mmHg @ ")) time = text.substring("118/76 mmHg @ ".length());
+    }
+    assertTrue("the Body screen shows the reading at " + time, time != null && time.matches("\\d\\d:\\d\\d"));
     expected.addAll(java.util.Arrays.asList("sleep day 1: 23:30", "sleep day 2: 22:55", "sleep day 3: 23:05",
-        "bp-weight day 1", "bp-fat day 1", "bp-weight day 3", "bp-fat day 3", "pressure day 3: 118/76"));
-    assertEquals(new ArrayList<>(expected), sendScheduledJobs(component));
+        "bp-weight day 1", "bp-fat day 1", "bp-weight day 3", "bp-fat day 3", "pressure day 3: 118/76 @ " + time));
+    assertEquals(new ArrayList<>(expected), sent);
 
     // A second import (the switch turned on with the account linked) adds no copies.
     movement.get().presenter.importFitbit("movement");
     assertEquals(new ArrayList<>(expected), sendScheduledJobs(component));
+  }
+
+  @Test
+  public void aTokenTheStandInRefusesLeavesTheMovementScreenOpenWithNothingImported() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    ActivityController<TrackMovementActivity> movement = Robolectric.buildActivity(
+        TrackMovementActivity.class, new Intent(app, TrackMovementActivity.class).putExtra("dayNumber", 3)).setup();
+    SignedInApp.waitForTexts(movement.get(), app.getString(R.string.profile_import_data_from_fitbit));
+    movement.get().findViewById(R.id.import_fitbit).performClick();
+    while (shadowOf(app).getNextStartedActivity() != null) { }
+    Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW,
+        Uri.parse("mbodytracker://fitbit#access_token=revoked-token&user_id=4FBX7&token_type=Bearer"))).setup();
+    // On a device a failure the main thread does not catch closes the app: here its handler keeps it.
+    List<Throwable> uncaught = new ArrayList<>();
+    Thread main = Thread.currentThread();
+    Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+    main.setUncaughtExceptionHandler((thread, failure) -> uncaught.add(failure));
+    movement.newIntent(shadowOf(app).getNextStartedActivity());
+
+    // The stand-in answers the import with 401; the screen waits a while as a user would.
+    long end = System.currentTimeMillis() + 3_000;
+    TrackNotesSaveTest.idleUntil(() -> System.currentTimeMillis() > end);
+    main.setUncaughtExceptionHandler(before);
+    assertEquals(new ArrayList<>(), uncaught);
+    assertFalse(movement.get().isFinishing());
+    MBodyDatabase db = MBodyDatabase.Companion.getInstance(app);
+    assertEquals(0, (int) SignedInApp.onWorker(() -> EMBExerciseDayEntry.getSyncNeeded(db).toBlocking().first().size()));
   }
 
   /** Waits for the import's blood pressure job, runs the scheduled jobs, returns the stand-in's values. */
@@ -119,7 +158,7 @@ public class FitbitLinkMovementTest {
         for (PlanModel.ExerciseEntry e : day.exercisesEntries) values.add(e.exerciseId + " day " + day.number + ": " + e.minutes);
         if (day.sleepEntry != null) values.add("sleep day " + day.number + ": " + day.sleepEntry.timeToBed);
         for (PlanModel.BodyEntry e : day.bodyEntry) values.add(e.parameterId + " day " + day.number);
-        for (PlanModel.BloodPressureEntry e : day.bloodPressureEntries) values.add("pressure day " + day.number + ": " + e.value);
+        for (PlanModel.BloodPressureEntry e : day.bloodPressureEntries) values.add("pressure day " + day.number + ": " + e.value + " @ " + e.time);
       }
       Collections.sort(values);
       return values;

@@ -1,7 +1,9 @@
 package io.mbody360.tracker.track;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -80,6 +82,9 @@ public class WaterServingsTest {
     assertNotNull("the water meal opened no servings dialog", dialog);
 
     layOut(dialog.getWindow().getDecorView());
+    // The servings dialog asks for no Cancel button: only Save is shown.
+    assertTrue(dialog.getSaveBtn().isShown());
+    assertFalse("the water dialog shows a Cancel button", dialog.getCancelBtn().isShown());
     // Up, down, down again at zero (stays zero), up: one serving.
     for (View button : new View[] {dialog.getRightIconButton(), dialog.getLeftIconButton(),
         dialog.getLeftIconButton(), dialog.getRightIconButton()}) {

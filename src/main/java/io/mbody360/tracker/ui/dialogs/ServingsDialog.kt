@@ -84,8 +84,8 @@ class ServingsDialog(context: Context, private val isReadOnly: Boolean) : Custom
         setEmptyVisibility(emptyServingsVisibility)
 
         val nutrition = customDialogController.servingHolder.nutrition
-        // The hint is shown only for a tooltip that is not null and not empty; otherwise it keeps
-        // its layout visibility.
+        // The hint is shown only for a tooltip that is not null and not empty; otherwise it stays
+        // gone, as the layout has it.
         if (!nutrition.toolTip.isNullOrEmpty()) {
             findViewById<TextView>(R.id.hint).run {
                 visibility = View.VISIBLE

@@ -21,13 +21,13 @@ import timber.log.Timber;
  */
 public abstract class Presenter<V> {
 
-    protected final CoroutineScope scope = CoroutineScopeKt.MainScope();
-
     private final CoroutineExceptionHandler errorHandler =
             CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
                 Timber.e(throwable);
                 return Unit.INSTANCE;
             });
+
+    protected final CoroutineScope scope = CoroutineScopeKt.plus(CoroutineScopeKt.MainScope(), errorHandler);
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
