@@ -13,9 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.MBodyComponent;
@@ -124,34 +128,71 @@ public class GoalsScreenTest {
     SignedInApp.waitForTexts(activity, "Weight loss");
     activity.findViewById(R.id.btn_next).performClick();
     SignedInApp.waitForTexts(activity);
-    // The rows shown again on this page save their values (Sleep 8, Hydration 2000) meanwhile.
+    // The rows may be bound again on this page meanwhile, which saves nothing.
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(300);
     View row = (View) SignedInApp.findText(activity.getWindow().getDecorView(), "Weight loss").getParent();
     row.performClick();
     ((EditText) row.findViewById(R.id.value)).setText("5");
+    // The preset values (Sleep 8, Hydration 2000) are changed.
+    type(activity, "Sleep", "7");
+    type(activity, "Hydration", "2500");
+    ViewPager2 pager = activity.findViewById(R.id.pager);
+    while (pager.getCurrentItem() < pager.getAdapter().getItemCount() - 1) {
+      activity.findViewById(R.id.btn_next).performClick();
+      // The window lays itself out as well, at Robolectric's smaller screen (as when the keyboard
+      // opens): the goals rows leave their list and are bound again at 1080x1920.
+      activity.getWindow().getDecorView().requestLayout();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      SignedInApp.waitForTexts(activity);
+    }
 
     MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
-    Float saved = null;
-    for (long end = System.currentTimeMillis() + 10_000; saved == null && System.currentTimeMillis() < end; ) {
+    Map<String, Float> wanted = Map.of("goal-weight", 5f, "goal-sleep", 7f, "goal-water", 2500f);
+    Map<String, Float> saved = new HashMap<>();
+    for (long end = System.currentTimeMillis() + 10_000; !saved.equals(wanted) && System.currentTimeMillis() < end; ) {
       SignedInApp.waitForTexts(activity);
       saved = SignedInApp.onWorker(() -> {
+        Map<String, Float> values = new HashMap<>();
         long trackId = component.userModel().getCurrentTrack().toBlocking().first().getTrack().id;
         for (GoalTrackEntryWithType goal : EMBGoalTrackEntry.getByTrackId(component.userModel().db, String.valueOf(trackId))) {
-          if ("goal-weight".equals(goal.getGoalType().serverId)) return goal.getEntry().value;
+          if (wanted.containsKey(goal.getGoalType().serverId)) values.put(goal.getGoalType().serverId, goal.getEntry().value);
         }
-        return null;
+        return values;
       });
     }
-    assertEquals("saved", Float.valueOf(5f), saved);
-    Float sent = SignedInApp.onWorker(() -> {
+    assertEquals("saved", wanted, saved);
+    Map<String, Float> sent = SignedInApp.onWorker(() -> {
       SignedInApp.runJob(new SendGoals(component.restApi(), component.userModel().db));
+      Map<String, Float> values = new HashMap<>();
       for (PlanModel.TrackGoal goal : component.restApi().goals("client-1", "track-1").toBlocking().first().goals) {
-        if ("goal-weight".equals(goal.goalId)) return goal.value;
+        if (wanted.containsKey(goal.goalId)) values.put(goal.goalId, goal.value);
       }
-      return null;
+      return values;
     });
-    assertEquals("sent", Float.valueOf(5f), sent);
+    assertEquals("sent", wanted, sent);
+    while (pager.getCurrentItem() > 1) {
+      activity.findViewById(R.id.btn_prev).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      SignedInApp.waitForTexts(activity);
+    }
+    assertEquals("7", value(activity, "Sleep").getText().toString());
+    assertEquals("2500", value(activity, "Hydration").getText().toString());
+  }
+
+  private static EditText value(OnboardingActivity activity, String label) {
+    return ((View) SignedInApp.findText(activity.getWindow().getDecorView(), label).getParent()).findViewById(R.id.value);
+  }
+
+  /** Taps the row, clears its field and types the text one key at a time at the cursor. */
+  private static void type(OnboardingActivity activity, String label, String text) throws InterruptedException {
+    EditText value = value(activity, label);
+    ((View) value.getParent()).performClick();
+    value.getText().clear();
+    for (char key : text.toCharArray()) {
+      value.getText().insert(value.getSelectionEnd(), String.valueOf(key));
+      SignedInApp.waitForTexts(activity);
+    }
   }
 
   private static View row(GoalsActivity activity, String label) {

@@ -75,11 +75,12 @@ class OnboardingGoalsController(
     }
 
     /**
-     * Changes the list without rebuilding models, so the view shows the new value only after the
-     * next build; a null list is a no-op.
+     * Changes the list and rebuilds the models, so a row bound again shows the new value; a null
+     * list is a no-op.
      */
     fun updateGoal(position: Int, goalValue: GoalValue) {
         items?.set(position, goalValue)
+        requestModelBuild()
     }
 
 }

@@ -121,14 +121,15 @@ class GoalInputView(context: Context) : LinearLayout(context) {
     }
 
     fun setupData() {
+        isUserInteracting = false
         val sysUnit = units.getTypeUnit(current.inputType())
         val text: TextView = findViewById(R.id.text)
         text.text = current.label()
         setGoalValue(sysUnit)
         setGoalUnit(sysUnit)
         setIsFavourite()
-        // Text set above fires the TextWatcher; the flag stays false until setup finishes, so
-        // those programmatic writes never reach the value listener.
+        // Text set above fires the TextWatcher; the flag is false from the start of every setup
+        // until it finishes, so those programmatic writes never reach the value listener.
         isUserInteracting = true
 
         if (isReadOnly) {
@@ -148,6 +149,8 @@ class GoalInputView(context: Context) : LinearLayout(context) {
         val valueText = getValueText(sysUnit)
         if (sysUnit.isEmpty(valueText)) {
             // Empty values leave the field untouched
+        } else if (value.text.toString().normalizeNumber().toFloatOrNull()?.let { inputHelper.getNeutralValueForInputType(sysUnit.type, it) } == current.value()) {
+            // So does a field already holding the value, e.g. the one being typed into ("7." stays)
         } else {
             if (checkIfFasting()) {
                 // For fasting goals the hours from getValueText replace the formatted value; this
