@@ -46,6 +46,7 @@ import rx.schedulers.Schedulers;
 public class GoalsScreenTest {
 
   private SignedInApp app;
+  private static final List<Thread> ioThreads = new java.util.concurrent.CopyOnWriteArrayList<>();
 
   @Before
   public void signIn() throws Exception {
@@ -123,7 +124,11 @@ public class GoalsScreenTest {
   public void theFirstValueTypedOnTheOnboardingGoalsPageIsStoredAndSent() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class).putExtra("first_time", true);
     // As on a busy device, io work starts only after the main thread has run what it had queued.
-    RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(work -> new Handler(Looper.getMainLooper()).post(() -> new Thread(work).start())));
+    RxJavaHooks.setOnIOScheduler(io -> Schedulers.from(work -> new Handler(Looper.getMainLooper()).post(() -> {
+      Thread thread = new Thread(work);
+      ioThreads.add(thread);
+      thread.start();
+    })));
     OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
     SignedInApp.waitForTexts(activity, "Weight loss");
     activity.findViewById(R.id.btn_next).performClick();
@@ -192,6 +197,8 @@ public class GoalsScreenTest {
     for (char key : text.toCharArray()) {
       value.getText().insert(value.getSelectionEnd(), String.valueOf(key));
       SignedInApp.waitForTexts(activity);
+      // Keys come at a user's pace: the save of one is done before the next.
+      for (Thread thread : ioThreads) thread.join();
     }
   }
 
