@@ -194,12 +194,17 @@ public class GoalsScreenTest {
     EditText value = value(activity, label);
     ((View) value.getParent()).performClick();
     value.getText().clear();
+    settle(activity);
     for (char key : text.toCharArray()) {
       value.getText().insert(value.getSelectionEnd(), String.valueOf(key));
-      SignedInApp.waitForTexts(activity);
-      // Keys come at a user's pace: the save of one is done before the next.
-      for (Thread thread : ioThreads) thread.join();
+      settle(activity);
     }
+  }
+
+  /** Keys come at a user's pace: the save of one (the clearing included) is done before the next. */
+  private static void settle(OnboardingActivity activity) throws InterruptedException {
+    SignedInApp.waitForTexts(activity);
+    for (Thread thread : ioThreads) thread.join();
   }
 
   private static View row(GoalsActivity activity, String label) {
