@@ -142,6 +142,8 @@ public class GoalsScreenTest {
     // The preset values (Sleep 8, Hydration 2000) are changed.
     type(activity, "Sleep", "7");
     type(activity, "Hydration", "2500");
+    // The fasting goal is typed in hours and kept in minutes.
+    type(activity, "Intermittent fasting", "16");
     ViewPager2 pager = activity.findViewById(R.id.pager);
     while (pager.getCurrentItem() < pager.getAdapter().getItemCount() - 1) {
       activity.findViewById(R.id.btn_next).performClick();
@@ -153,7 +155,7 @@ public class GoalsScreenTest {
     }
 
     MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
-    Map<String, Float> wanted = Map.of("goal-weight", 5f, "goal-sleep", 7f, "goal-water", 2500f);
+    Map<String, Float> wanted = Map.of("goal-weight", 5f, "goal-sleep", 7f, "goal-water", 2500f, "goal-fasting", 960f);
     Map<String, Float> saved = new HashMap<>();
     for (long end = System.currentTimeMillis() + 10_000; !saved.equals(wanted) && System.currentTimeMillis() < end; ) {
       SignedInApp.waitForTexts(activity);
@@ -183,6 +185,10 @@ public class GoalsScreenTest {
     }
     assertEquals("7", value(activity, "Sleep").getText().toString());
     assertEquals("2500", value(activity, "Hydration").getText().toString());
+    assertEquals("16", value(activity, "Intermittent fasting").getText().toString());
+    GoalsActivity goals = Robolectric.buildActivity(GoalsActivity.class).setup().get();
+    SignedInApp.waitForTexts(goals, "Intermittent fasting", "16.0");
+    assertEquals("16.0", ((TextView) row(goals, "Intermittent fasting").findViewById(R.id.value)).getText().toString());
   }
 
   private static EditText value(OnboardingActivity activity, String label) {

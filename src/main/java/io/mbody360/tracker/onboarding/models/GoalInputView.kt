@@ -85,8 +85,8 @@ class GoalInputView(context: Context) : LinearLayout(context) {
                     var newValue = 0.0f
                     try {
                         // The field holds the value in the user's unit system; it is converted
-                        // back to the neutral value before being reported.
-                        newValue = inputHelper.getNeutralValueForInputType(sysUnit.type, text.toString().normalizeNumber().toFloat())
+                        // back to the neutral value (a fasting goal's hours to minutes) before being reported.
+                        newValue = inputHelper.getNeutralValueForInputType(sysUnit.type, text.toString().normalizeNumber().toFloat()) * (if (checkIfFasting()) 60 else 1)
                     } catch (e: Exception) {
                         // Unparsable input keeps the neutral value at 0
                     }
@@ -149,7 +149,7 @@ class GoalInputView(context: Context) : LinearLayout(context) {
         val valueText = getValueText(sysUnit)
         if (sysUnit.isEmpty(valueText)) {
             // Empty values leave the field untouched
-        } else if (value.text.toString().normalizeNumber().toFloatOrNull()?.let { inputHelper.getNeutralValueForInputType(sysUnit.type, it) } == current.value()) {
+        } else if (value.text.toString().normalizeNumber().toFloatOrNull()?.let { inputHelper.getNeutralValueForInputType(sysUnit.type, it) * (if (checkIfFasting()) 60 else 1) } == current.value()) {
             // So does a field already holding the value, e.g. the one being typed into ("7." stays)
         } else {
             if (checkIfFasting()) {
