@@ -47,9 +47,9 @@ class MedicationDetailsView(context: Context) : LinearLayout(context) {
         btn.isEnabled = !isReadOnly
     }
 
-    fun onClick(listener: () -> Unit) {
+    fun onClick(listener: (() -> Unit)?) {
         val btn = findViewById<Button>(R.id.change_btn)
-        btn.setOnClickListener { listener() }
+        btn.setOnClickListener(listener?.let { OnClickListener { _ -> it() } })
     }
 
     /**

@@ -77,7 +77,7 @@ class MedicationEntryView(context: Context) : LinearLayout(context) {
         iconView.visibility = visibility
     }
 
-    fun onClick(listener: () -> Unit) {
-        setOnClickListener { listener() }
+    fun onClick(listener: (() -> Unit)?) {
+        setOnClickListener(listener?.let { OnClickListener { _ -> it() } })
     }
 }
