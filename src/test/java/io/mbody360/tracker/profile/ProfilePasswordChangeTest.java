@@ -70,6 +70,9 @@ public class ProfilePasswordChangeTest {
 
     assertTrue(dialog.isShowing());
     assertEquals("The passwords do not match", String.valueOf(confirm.getError()));
+    for (View stray : new View[] {dialog.getLeftIconButton(), dialog.getRightIconButton(), dialog.getLoading(), dialog.getEmptyServings()}) {
+      assertEquals("the password dialog shows " + stray, View.GONE, stray.getVisibility());
+    }
     assertEquals(200, loginStatus("secret123"));
   }
 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -18,6 +19,7 @@ import com.evernote.android.job.JobManager;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.model.EMBNutritionDayEntry;
 import io.mbody360.tracker.jobs.SendTrackNutrition;
@@ -85,12 +87,20 @@ public class WaterServingsTest {
     // The servings dialog asks for no Cancel button: only Save is shown.
     assertTrue(dialog.getSaveBtn().isShown());
     assertFalse("the water dialog shows a Cancel button", dialog.getCancelBtn().isShown());
-    // Up, down, down again at zero (stays zero), up: one serving.
+    // Up, down, down again at zero (stays zero), up, up: two servings.
     for (View button : new View[] {dialog.getRightIconButton(), dialog.getLeftIconButton(),
-        dialog.getLeftIconButton(), dialog.getRightIconButton()}) {
+        dialog.getLeftIconButton(), dialog.getRightIconButton(), dialog.getRightIconButton()}) {
       button.performClick();
       layOut(dialog.getWindow().getDecorView());
     }
+    // The list (holding the two servings) lies between the title and the tooltip, the tooltip above Save.
+    View title = dialog.getTitle(), list = dialog.getContainer(), hint = dialog.findViewById(R.id.hint);
+    ViewGroup items = list.findViewById(R.id.items);
+    String at = "minus bottom " + dialog.getLeftIconButton().getBottom() + " title " + title.getTop() + "-" + title.getBottom()
+        + " list " + list.getTop() + "-" + list.getBottom() + " hint " + hint.getTop() + "-" + hint.getBottom() + " save " + dialog.getSaveBtn().getTop();
+    assertTrue(at, dialog.getLeftIconButton().getBottom() <= title.getTop() && title.getBottom() <= list.getTop()
+        && list.getHeight() > 0 && list.getBottom() <= hint.getTop() && hint.getBottom() <= dialog.getSaveBtn().getTop());
+    assertEquals(2, items == null ? 0 : items.getChildCount());
     dialog.getSaveBtn().performClick();
 
     // The save runs in the background; the job then sends what it stored, as the scheduler would.
@@ -120,7 +130,7 @@ public class WaterServingsTest {
       }
     }
     assertNotNull("the stand-in serves no water entry for day 3", water);
-    assertEquals(1, water.servings);
+    assertEquals(2, water.servings);
   }
 
   /** Runs SendTrackNutrition as the job manager does. */
