@@ -25,8 +25,7 @@ class NewTrackChecker(private val db: MBodyDatabase, internal var userModel: Use
     }
 
     /**
-     * Accumulates across calls and is never cleared, so a second checkTracks run sees pairs from
-     * earlier runs as well.
+     * Cleared at the start of each checkTracks run, so a run sees only the pairs it found itself.
      */
     private val newAvailableTracks = mutableListOf<Pair<LoginModel.Client, LoginModel.Track>>()
     private val canceledTracks = mutableListOf<Pair<LoginModel.Client, LoginModel.Track>>()
@@ -35,6 +34,9 @@ class NewTrackChecker(private val db: MBodyDatabase, internal var userModel: Use
     fun checkTracks() : Observable<Boolean> {
         return Observable.just(userModel).map {
             Timber.d("Checking for new available tracks")
+            newAvailableTracks.clear()
+            canceledTracks.clear()
+            currentTrackInactive = false
             val availableTracks = userModel.getAvailableTracks().toBlocking().first()
             val summaryResponse = userModel.userSummary().toBlocking().first()
 
