@@ -54,16 +54,17 @@ class NewVersionChecker {
         infoTask.addOnFailureListener {
             invokeCallback(callback)
         }
-        // Non-release builds always continue; release builds continue only when no update is
-        // available or the result throws, leaving the app blocked behind the forced flow
-        // otherwise.
+        // Non-release builds always continue; release builds continue unless an update is
+        // forced, leaving the app blocked behind the forced flow in that case.
         infoTask.addOnCompleteListener { task ->
             if (!BuildConfig.IS_RELEASE) {
                 invokeCallback(callback)
             } else {
                 try {
                     val result = task.result
-                    if (result.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) {
+                    if (result.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE ||
+                            result.updatePriority() < IMMEDIATE_PRIORITY ||
+                            !result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         invokeCallback(callback)
                     }
                 } catch (exc: Exception) {
