@@ -30,9 +30,9 @@ public final class EMBGenderDao_Impl implements EMBGenderDao {
     this.__insertionAdapterOfEMBGender = new EntityInsertionAdapter<EMBGender>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means inserting a row whose entityId already exists deletes the old row and
-        // writes the new one instead of failing; a null id lets SQLite assign a new entityId.
-        return "INSERT OR REPLACE INTO `EMBGender` (`entityId`,`serverId`,`name`,`displayOrder`,`tags`,`input_type`) VALUES (?,?,?,?,?,?)";
+        // OR ABORT means inserting a row whose entityId already exists throws and leaves the old
+        // row in place; a null id lets SQLite assign a new entityId.
+        return "INSERT OR ABORT INTO `EMBGender` (`entityId`,`serverId`,`name`,`displayOrder`,`tags`,`input_type`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
