@@ -62,7 +62,6 @@ interface EMBMedicationDayEntryDao {
             WHERE trackId = :trackId 
             AND dayNumber = :dayNumber 
             AND deleted = 0
-            LIMIT 1
             """)
     fun entriesFor(trackId: Long, dayNumber: Int): List<MedicationEntryWithChild>
 

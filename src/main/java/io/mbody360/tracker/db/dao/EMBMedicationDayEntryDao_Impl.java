@@ -1187,7 +1187,6 @@ public final class EMBMedicationDayEntryDao_Impl implements EMBMedicationDayEntr
             + "            WHERE trackId = ? \n"
             + "            AND dayNumber = ? \n"
             + "            AND deleted = 0\n"
-            + "            LIMIT 1\n"
             + "            ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -1240,8 +1239,7 @@ public final class EMBMedicationDayEntryDao_Impl implements EMBMedicationDayEntr
         __fetchRelationshipEMBRecommendedMedicationAsioMbody360TrackerDbModelEMBRecommendedMedication(_collectionRecommendedMedication);
         __fetchRelationshipEMBPurchasedMedicationAsioMbody360TrackerDbEntityRelationsPurchasedMedication(_collectionPurchasedMedication);
         __fetchRelationshipEMBMedicationTimeOfDayAsioMbody360TrackerDbModelEMBMedicationTimeOfDay(_collectionTimeOfDay);
-        // The list is sized from the row count; because the query has LIMIT 1, it holds at most
-        // one element.
+        // The list is sized from the row count, one element per matching entry.
         final List<MedicationEntryWithChild> _result = new ArrayList<MedicationEntryWithChild>(_cursor.getCount());
         // The cursor was rewound to position -1 after the key pass, so this loop starts at the
         // first row again.
