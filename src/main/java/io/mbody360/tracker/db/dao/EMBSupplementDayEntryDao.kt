@@ -29,7 +29,7 @@ interface EMBSupplementDayEntryDao {
     fun getByServerId(id: String?): SupplementEntryWithSupplementAndMeal?
 
     @Query("""
-        SELECT COUNT(*) FROM EMBMeditationDayEntry 
+        SELECT COUNT(*) FROM EMBSupplementDayEntry 
         WHERE trackId = :trackId
         AND dayNumber = :dayNumber
         """)
