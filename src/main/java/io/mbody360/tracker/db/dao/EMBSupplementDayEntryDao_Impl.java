@@ -400,12 +400,12 @@ public final class EMBSupplementDayEntryDao_Impl implements EMBSupplementDayEntr
     }
   }
 
-  // Returns a COUNT for the given track and day. The query reads EMBMeditationDayEntry, not the
-  // supplement table, and the result is 0 when no row matches.
+  // Returns a COUNT for the given track and day. The query reads EMBSupplementDayEntry, and the
+  // result is 0 when no row matches.
   @Override
   public int numberOfInstancesWith(final long trackId, final int dayNumber) {
     final String _sql = "\n"
-            + "        SELECT COUNT(*) FROM EMBMeditationDayEntry \n"
+            + "        SELECT COUNT(*) FROM EMBSupplementDayEntry \n"
             + "        WHERE trackId = ?\n"
             + "        AND dayNumber = ?\n"
             + "        ";
