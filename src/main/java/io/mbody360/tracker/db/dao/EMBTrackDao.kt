@@ -69,7 +69,7 @@ interface EMBTrackDao {
     @Query("SELECT (rating+1) FROM embmeditationsession WHERE trackId = :trackId AND dayNumber <= :dayNumber ORDER BY dayNumber ASC")
     fun getMeditationDailyProgressUpTo(trackId: Long, dayNumber: Int): List<Int>?
 
-    @Query("SELECT sum(duration) FROM embfastingdayentry WHERE trackId = :trackId AND dayNumber <= :dayNumber ORDER BY dayNumber ASC")
+    @Query("SELECT sum(duration) FROM embfastingdayentry WHERE trackId = :trackId AND dayNumber <= :dayNumber GROUP BY dayNumber ORDER BY dayNumber ASC")
     fun getFastingDailyProgressUpTo(trackId: Long, dayNumber: Int): List<Int>?
 
     @Query("SELECT (rating+1) FROM embmoodday WHERE trackId = :trackId AND dayNumber <= :dayNumber ORDER BY dayNumber ASC")
