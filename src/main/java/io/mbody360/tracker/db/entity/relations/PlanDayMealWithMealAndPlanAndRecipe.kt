@@ -22,7 +22,8 @@ data class PlanDayMealWithMealAndPlanAndRecipe (
     ) val plan: EMBPlan?,
     @Relation(
         parentColumn = EMBMeal.RECIPE_ID,
-        entityColumn = EMBRecipe.RECIPE_ID
+        entityColumn = EMBRecipe.RECIPE_ID,
+        entity = EMBRecipe::class
     ) val recipe: RecipeWithCategoryAndPlan?
         ) {
 }
