@@ -51,14 +51,16 @@ public class EMBCondition extends EMBEntity {
     }
 
     /**
-     * Replaces all of the category's conditions: existing rows are deleted by the category's
-     * serverId and new ones are inserted. Local ids change on every update, so anything holding an
-     * old condition id is left pointing at nothing.
+     * Saves the category's conditions, reusing the row with the same server id so local ids, which
+     * condition day entries hold, are kept.
      */
     public static void update(MBodyDatabase database, EMBConditionCategory category, List<Conditions> conditions) {
-        deleteByCategoryId(database, category.serverId);
         for (Conditions conditionModel : conditions) {
             EMBCondition embCondition = new EMBCondition(category, conditionModel.displayOrder, conditionModel.negativeValue, conditionModel.positiveValue, conditionModel.id, conditionModel.tags);
+            ConditionWithCategory stored = getByServerId(database, conditionModel.id);
+            if (stored != null) {
+                embCondition.id = stored.getCondition().id;
+            }
             embCondition.save(database);
         }
     }

@@ -7,7 +7,9 @@ import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.entity.relations.ExerciseWithCategory;
 import io.mbody360.tracker.model.DownloadableIconAssetEntity;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EMBExercise extends EMBEntity implements DownloadableIconAssetEntity {
 
@@ -41,12 +43,14 @@ public class EMBExercise extends EMBEntity implements DownloadableIconAssetEntit
     }
 
     /**
-     * Replaces every exercise of the category: all rows under category.id are deleted before the
-     * incoming conditions are inserted, so an empty list leaves the category with no exercises.
+     * Replaces every exercise of the category: rows whose server id is still present keep their
+     * local id, the other rows under category.id are deleted, so an empty list leaves the category
+     * with no exercises.
      */
     public static void update(MBodyDatabase db, EMBExerciseCategory category, List<Conditions> items) {
         // Requires category.id to be set, so the category must already be saved.
-        deleteByCategoryId(db,category.id);
+        List<EMBExercise> existing = all(db);
+        Set<Long> kept = new HashSet<>();
 
         for (Conditions condition : items) {
             EMBExercise exercise = new EMBExercise(
@@ -58,7 +62,22 @@ public class EMBExercise extends EMBEntity implements DownloadableIconAssetEntit
                     condition.selectedIcon,
                     condition.displayOrder,
                     condition.tags);
+            for (EMBExercise old : existing) {
+                if (old.serverId != null && old.serverId.equals(condition.id)) {
+                    exercise.id = old.id;
+                    break;
+                }
+            }
+            if (exercise.id != null) {
+                kept.add(exercise.id);
+            }
             exercise.save(db);
+        }
+
+        for (EMBExercise old : existing) {
+            if (category.id != null && category.id.equals(old.categoryId) && !kept.contains(old.id)) {
+                old.delete(db);
+            }
         }
     }
 
