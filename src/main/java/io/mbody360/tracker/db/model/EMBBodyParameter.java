@@ -29,21 +29,17 @@ class EMBBodyParameter extends EMBEntity {
     }
 
     /**
-     * Clears the old data first and then saves each item. The list timestamp is recorded only
-     * after every item has been saved, so a failure part way leaves the version unchanged.
+     * Saves each item, reusing the row with the same server id so local ids are kept. The list
+     * timestamp is recorded only after every item has been saved, so a failure part way leaves the
+     * version unchanged.
      */
     public static void update(MBodyDatabase database, ConfigurationList configurationList) {
-        deletePreviousData(database);
         for (ConfigurationListItem listItem : configurationList.items) {
             saveItem(database, listItem);
         }
         EMBConfigurationListVersion.update(database, LIST_NAME, configurationList.timestamp);
     }
 
-    /**
-     * If deletePreviousData removed every row, the lookup always misses and each item is inserted
-     * as new, which can give it a new local id.
-     */
     private static void saveItem(MBodyDatabase database, ConfigurationListItem listItem) {
         EMBBodyParameter bodyParameter = EMBBodyParameter.getByServerId(database, listItem.id);
 

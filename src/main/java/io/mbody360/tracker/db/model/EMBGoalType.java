@@ -6,7 +6,9 @@ import io.mbody360.tracker.api.entities.configuration.ConfigurationList;
 import io.mbody360.tracker.api.entities.configuration.ConfigurationListItem;
 import io.mbody360.tracker.db.MBodyDatabase;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EMBGoalType extends EMBEntity {
 
@@ -25,11 +27,19 @@ public class EMBGoalType extends EMBEntity {
     }
 
     /**
-     * Deletes before saving, so the lookup by server id in saveItem never finds a row, every item
-     * gets a new local id, and favourite flags are lost.
+     * Removes goal types no longer in the list, then saves each item, reusing the row with the
+     * same server id so local ids and favourite flags are kept.
      */
     public static void update(MBodyDatabase db, ConfigurationList list) {
-        deletePreviousData(db);
+        Set<String> serverIds = new HashSet<>();
+        for (ConfigurationListItem item : list.items) {
+            serverIds.add(item.id);
+        }
+        for (EMBGoalType existing : getAll(db)) {
+            if (!serverIds.contains(existing.serverId)) {
+                existing.delete(db);
+            }
+        }
 
         for(ConfigurationListItem item : list.items) {
             saveItem(db, item);
