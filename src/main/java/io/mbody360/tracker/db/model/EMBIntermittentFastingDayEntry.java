@@ -192,10 +192,10 @@ public class EMBIntermittentFastingDayEntry extends EMBSyncableEntry implements 
 
         try {
             endDate = new SimpleDateFormat(FASTING_DATE_FORMAT, Locale.getDefault()).parse(dateEnded).getTime();
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
-            // If the end is unreadable, both times become 0 and minutes becomes 0. A readable end
-            // with an unreadable start gives minutes since the epoch. A null date string throws
+            // If the end is unreadable or missing, both times become 0 and minutes becomes 0. A readable end
+            // with an unreadable start gives minutes since the epoch. A null start string throws
             // instead of being caught.
             startDate = 0;
         }

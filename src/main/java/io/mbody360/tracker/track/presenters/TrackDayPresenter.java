@@ -220,9 +220,9 @@ public class TrackDayPresenter extends Presenter<TrackDayView> {
                     .map(dayEntry -> {
                         // Use this calculation with start/end when timer was not started
                         currentFastingTime = 0;
-                        // Only a finished entry (dateEnded not empty) adds its start-to-end span.
-                        // Otherwise the time starts at 0.
-                        if (dayEntry != null && !dayEntry.dateEnded.isEmpty())
+                        // Only a finished entry (dateEnded set and not empty) adds its start-to-end
+                        // span. Otherwise the time starts at 0.
+                        if (dayEntry != null && dayEntry.dateEnded != null && !dayEntry.dateEnded.isEmpty())
                             currentFastingTime = currentFastingTime + timeHelper.getHHmmDiffInSeconds(dayEntry.dateStarted, dayEntry.dateEnded);
 
                         // Seconds are seeded only when the service holds none and this page is the
