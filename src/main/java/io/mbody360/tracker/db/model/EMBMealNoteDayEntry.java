@@ -39,8 +39,11 @@ public class EMBMealNoteDayEntry extends EMBNoteEntity {
             }
             val.setDayNumber(dayNumber);
             val.trackId = track.id;
-            // The meal must already be stored locally. An unknown mealId throws here and stops the
-            // remaining entries.
+            // The meal must already be stored locally. An entry with an unknown mealId is skipped
+            // and the remaining entries still save.
+            if (EMBMeal.getByServerId(db, entry.mealId) == null) {
+                continue;
+            }
             val.mealId = EMBMeal.getByServerId(db, entry.mealId).id;
             val.setPhotoId(entry.photoId);
             val.timestamp = entry.timestamp;

@@ -24,8 +24,8 @@ public class EMBNutritionDayEntry extends EMBSyncableEntry {
     }
 
     /**
-     * Upserts each entry by server id. The meal and nutrition server ids must already exist
-     * locally, or the id lookup throws on null.
+     * Upserts each entry by server id. An entry whose meal is not stored locally is skipped; the
+     * nutrition server id must already exist locally, or the id lookup throws on null.
      */
     public static void update(MBodyDatabase dataBase, int dayNumber, EMBTrack track, List<PlanModel.NutritionEntry> entries) {
         for(PlanModel.NutritionEntry payload : entries) {
@@ -42,6 +42,9 @@ public class EMBNutritionDayEntry extends EMBSyncableEntry {
             toPersist.trackId = track.id;
             // Meals and nutritions are resolved to local ids here, so they must be synced before
             // plan entries.
+            if (EMBMeal.getByServerId(dataBase, payload.mealId) == null) {
+                continue;
+            }
             toPersist.mealId = EMBMeal.getByServerId(dataBase, payload.mealId).id;
             toPersist.nutritionId = EMBNutrition.getByServerId(dataBase, payload.nutritionId).id;
             toPersist.timestamp = payload.timestamp;

@@ -40,9 +40,12 @@ public class EMBSupplementDayEntry extends EMBSyncableEntry implements OnPlanHol
 
             entry.trackId = track.id;
             entry.dayNumber = dayId;
-            // Server meal and supplement ids are mapped to local row ids, so both referenced rows
-            // must already be stored before this runs, or the lookup result is dereferenced as
-            // null.
+            // Server meal and supplement ids are mapped to local row ids. An entry whose meal is
+            // not stored yet is skipped; the supplement must already be stored before this runs,
+            // or the lookup result is dereferenced as null.
+            if (EMBMeal.getByServerId(db, item.mealId) == null) {
+                continue;
+            }
             entry.mealId = EMBMeal.getByServerId(db, item.mealId).id;
             // The stored supplementId is the id of the supplement reached through the plan-day
             // supplement, not the plan-day supplement's own id.
