@@ -287,8 +287,8 @@ public class EMBTrackDay extends EMBEntity {
             if (day.eliminationEntry != null) EMBEliminationDayEntry.update(database, day.number, track, day.eliminationEntry);
             if (day.exercisesEntries.size() > 0) EMBExerciseDayEntry.update(database, day.number, track, day.exercisesEntries);
             if (day.meditationEntry != null) EMBMeditationDayEntry.update(database, day.number, track, day.meditationEntry);
-            // The check is on noteEntry, but the list passed on is noteEntries.
-            if (day.noteEntry != null) EMBNoteDayEntry.update(database, day.number, track, day.noteEntries);
+            // The check is on noteEntries, the same list that is passed on.
+            if (day.noteEntries != null) EMBNoteDayEntry.update(database, day.number, track, day.noteEntries);
             if (day.nutritionEntries.size() > 0) EMBNutritionDayEntry.update(database, day.number, track, day.nutritionEntries);
             if (day.nutritionNoteEntries.size() > 0) EMBMealNoteDayEntry.update(database, day.number, track, day.nutritionNoteEntries);
             if (day.planedMealEntries.size() > 0) EMBPlannedMealDayEntry.update(database, day.number, track, day.planedMealEntries);
