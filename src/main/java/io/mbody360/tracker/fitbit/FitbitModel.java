@@ -18,6 +18,7 @@ import it.obleria.fitbit.model.entities.FitbitProfileResponse;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class FitbitModel {
     public static final String FITBIT_TOKEN = "fitbit_token";
@@ -121,11 +122,12 @@ public class FitbitModel {
                 // Fills only days whose stored value parses as zero; new entries start at "0" for
                 // this reason. A non-numeric stored value makes parseFloat throw.
                 if (Float.parseFloat(fatEntry.value) == 0f) {
-                    // %f gives six decimals in the default locale, so 21.5 becomes "21.500000",
-                    // and locales with a comma decimal separator write "21,500000".
-                    fatEntry.value = String.format("%f", fat.fat);
+                    // %f gives six decimals with a dot separator in Locale.US, so 21.5 becomes
+                    // "21.500000" whatever the device locale.
+                    fatEntry.value = String.format(Locale.US, "%f", fat.fat);
                     fatEntry.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
                     fatEntry.save(db);
+                    bodyEntries = EMBBodyDayEntry.getByBodyParam(db, activeTrackWithClientAndPlan.getTrack(), bodyParameter);
                 }
             }
         }
@@ -142,9 +144,10 @@ public class FitbitModel {
                 int day = activeTrackWithClientAndPlan.getTrack().getDayNumber(weight.date, activeTrackWithClientAndPlan.getDuration());
                 EMBBodyDayEntry weightEntry = getBodyEntry(bodyEntries, day, activeTrackWithClientAndPlan.getTrack(), bodyParameter);
                 if (Float.parseFloat(weightEntry.value) == 0f) {
-                    weightEntry.value = String.format("%f", weight.weight);
+                    weightEntry.value = String.format(Locale.US, "%f", weight.weight);
                     weightEntry.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
                     weightEntry.save(db);
+                    bodyEntries = EMBBodyDayEntry.getByBodyParam(db, activeTrackWithClientAndPlan.getTrack(), bodyParameter);
                 }
             }
         }
