@@ -190,7 +190,7 @@ class GoogleFitSDK(private val context: MBodyApplication) {
                 builder = processActivity(dp)
             } else if (dp.dataType == DataType.TYPE_STEP_COUNT_DELTA) {
                 builder = processSteps(dp)
-            } else if(dp.dataType == DataType.TYPE_WEIGHT) {
+            } else if(dp.dataType == DataType.AGGREGATE_WEIGHT_SUMMARY) {
                 builder = processWeight(dp)
             } else {
                 Timber.d("Unhandled data type : %s", dp.dataType.name)
@@ -210,7 +210,7 @@ class GoogleFitSDK(private val context: MBodyApplication) {
 
         var value = 0f
         for (field in dp.dataType.fields) {
-            if ("weight" == field.name) {
+            if ("average" == field.name) {
                 value = dp.getValue(field).asFloat()
             }
         }

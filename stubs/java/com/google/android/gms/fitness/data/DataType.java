@@ -24,6 +24,12 @@ public final class DataType {
     public static final DataType AGGREGATE_ACTIVITY_SUMMARY =
             new DataType("com.google.activity.summary", Field.FIELD_ACTIVITY, Field.FIELD_DURATION,
                     Field.FIELD_NUM_SEGMENTS);
+    /**
+     * What a read aggregating weights returns: the bucket's average, highest and lowest weight.
+     */
+    public static final DataType AGGREGATE_WEIGHT_SUMMARY =
+            new DataType("com.google.weight.summary", Field.FIELD_AVERAGE, Field.FIELD_MAX,
+                    Field.FIELD_MIN);
 
     private final String name;
     private final List<Field> fields;
@@ -34,10 +40,13 @@ public final class DataType {
     }
 
     /**
-     * The type a read aggregating this type returns; activity segments come back as activity
-     * summaries, the other types as themselves.
+     * The type a read aggregating this type returns; activity segments and weights come back as
+     * their summaries, the other types as themselves.
      */
     public DataType getAggregateType() {
+        if (this == TYPE_WEIGHT) {
+            return AGGREGATE_WEIGHT_SUMMARY;
+        }
         return this == TYPE_ACTIVITY_SEGMENT ? AGGREGATE_ACTIVITY_SUMMARY : this;
     }
 

@@ -15,6 +15,9 @@ public final class Field {
     public static final Field FIELD_ACTIVITY = new Field("activity", FORMAT_INT32);
     public static final Field FIELD_DURATION = new Field("duration", FORMAT_INT32);
     public static final Field FIELD_NUM_SEGMENTS = new Field("num_segments", FORMAT_INT32);
+    public static final Field FIELD_AVERAGE = new Field("average", FORMAT_FLOAT);
+    public static final Field FIELD_MAX = new Field("max", FORMAT_FLOAT);
+    public static final Field FIELD_MIN = new Field("min", FORMAT_FLOAT);
 
     private final String name;
     private final int format;
