@@ -111,6 +111,7 @@ public class SendPurchasedProducts extends Job {
         }
         medication.serverId = response.id;
         medication.timestamp = response.timestamp;
+        medication.save(db);
 
         if (!TextUtils.isEmpty(medication.localFrontPhotoName)) {
             medication.frontPhotoId = uploadPhoto(clientId, planId, medication, EMBPurchasedMedication.FRONT,

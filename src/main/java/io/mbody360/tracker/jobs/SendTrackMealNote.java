@@ -105,6 +105,7 @@ public class SendTrackMealNote extends Job {
                     localEntry.timestamp = response.timestamp;
                     // update the server id as well, required for further updates
                     localEntry.serverId = response.id;
+                    localEntry.save(db);
 
                     // process the photo, if it's the case
                     Observable<TrackRequest.MealNotePhoto> photoObservable = null;
