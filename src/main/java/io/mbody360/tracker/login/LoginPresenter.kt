@@ -106,12 +106,11 @@ class LoginPresenter(internal var userModel: UserModel,
                 }
         ) { throwable ->
             Timber.e("Update pass error: %s", throwable.localizedMessage )
-            // The cast throws if the failure is not a RetrofitException, so non-HTTP errors never
-            // reach the view.
-            val retrofitE = throwable as RetrofitException
+            // Failures that are not a RetrofitException are shown as a generic error.
+            val retrofitE = throwable as? RetrofitException
 
             view()?.showLoading(false)
-            view()?.onForceChangePassFail(retrofitE.errorCode)
+            if (retrofitE != null) view()?.onForceChangePassFail(retrofitE.errorCode) else view()?.showError()
         }
         unsubscribeOnUnbindView(subscription)
     }

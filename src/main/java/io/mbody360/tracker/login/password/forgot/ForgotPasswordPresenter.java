@@ -42,10 +42,9 @@ public class ForgotPasswordPresenter extends Presenter<ForgotPasswordView> {
                         view.codeSent(email);
                     }
                 }, e -> {
-                    // The cast assumes every error is a RetrofitException. Any other error type
-                    // throws ClassCastException here.
-                    RetrofitException e2 = (RetrofitException) e;
-                    int errorCode = e2.getErrorCode();
+                    // An error that is not a RetrofitException counts as code 0, the generic
+                    // message.
+                    int errorCode = e instanceof RetrofitException ? ((RetrofitException) e).getErrorCode() : 0;
                     Timber.d("Error requesting new code. e:" + errorCode);
                     ForgotPasswordView view = view();
                     if (view != null) {

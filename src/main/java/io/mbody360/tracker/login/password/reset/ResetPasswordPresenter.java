@@ -45,14 +45,14 @@ public class ResetPasswordPresenter extends Presenter<ResetPasswordView> {
                     }
                 }, e->{
                     Timber.d("Error resetting pass");
-                    // Assumes every failure is a RetrofitException. Any other error type throws
-                    // ClassCastException.
-                    RetrofitException e2 = (RetrofitException) e;
+                    // A failure that is not a RetrofitException counts as code 0, the general
+                    // problem message.
+                    int errorCode = e instanceof RetrofitException ? ((RetrofitException) e).getErrorCode() : 0;
                     
                     // The view may already be unbound, and in that case the result is ignored.
                     ResetPasswordView view = view();
                     if(view!=null){
-                        view.problemsTryingToResetPassword(code,e2.getErrorCode());
+                        view.problemsTryingToResetPassword(code,errorCode);
                     }
 
                 })

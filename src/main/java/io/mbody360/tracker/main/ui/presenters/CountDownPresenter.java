@@ -5,8 +5,6 @@ import io.mbody360.tracker.main.ui.views.CountDownView;
 import io.mbody360.tracker.network.UrlCreator;
 import io.mbody360.tracker.ui.presenters.Presenter;
 
-import it.obleria.fitbit.retrofit.RetrofitException;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -112,13 +110,10 @@ public class CountDownPresenter extends Presenter<CountDownView> {
                         v1.reload();
                     }
                 }, error -> {
-                    // The cast assumes every failure from setStartDate is a RetrofitException; any
-                    // other throwable raises ClassCastException inside the error handler.
-                    RetrofitException e = (RetrofitException) error;
                     CountDownView v1 = view();
                     if(v1 != null) {
                         v1.showLoading(false);
-                        v1.showError(e.getMessage());
+                        v1.showError(error.getMessage());
                     }
                 });
     }
