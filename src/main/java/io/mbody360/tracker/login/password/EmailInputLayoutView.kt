@@ -35,9 +35,9 @@ class EmailInputLayoutView : LinearLayout {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing the field never reaches the listener, so a caller keeps the last
-                // reported text and validity after the input is emptied.
-                s?.let { if (it.isNotEmpty()) forgotEmailChanged(it) }
+                // Every change, including clearing the field, is reported to the listener so a
+                // caller always holds the current text and validity.
+                s?.let { forgotEmailChanged(it) }
             }
 
             override fun afterTextChanged(s: Editable?) {

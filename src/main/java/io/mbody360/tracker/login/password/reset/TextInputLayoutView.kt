@@ -32,9 +32,9 @@ class TextInputLayoutView(context: Context) : LinearLayout(context) {
             override fun beforeTextChanged(email: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(email: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty text is never reported, so clearing the field leaves the listener holding
-                // the last non-empty value.
-                if (email != null && email.isNotEmpty()) {
+                // Every change, including clearing the field, is reported, so the listener always
+                // holds the current value.
+                if (email != null) {
                     forgotEmailChanged(email)
                 }
             }
