@@ -123,10 +123,10 @@ class PlanRemindersHelper(
     ): Pair<Calendar, EMBPlanDayReminder?> {
         var reminder: EMBPlanDayReminder? = null
         var time: Calendar? = null
-        // The reminder list is looked up for startingPlanDayNumber and not for daysFromStart, so
-        // every iterated day checks the same set of times.
+        // The reminder list is looked up for the day being checked (daysFromStart + 1), so
+        // every iterated day checks its own set of times.
         val reminders: List<PlanDayReminderWithPlan> =
-            track.plan(db).remindersForDayNumber(db, startingPlanDayNumber)
+            track.plan(db).remindersForDayNumber(db, daysFromStart + 1)
         for (planDayReminder in reminders) {
             Timber.d("%d %s", daysFromStart, planDayReminder.planDayReminder.time)
             val splitTime: Array<String> = planDayReminder.planDayReminder.time.split(":".toRegex())
