@@ -1,6 +1,7 @@
 package io.mbody360.tracker.main.ui.activities;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.TextView;
 
 import io.mbody360.tracker.MBodyApplication;
@@ -61,7 +62,8 @@ public class RecommendedProductDetailsActivity extends BaseActivity {
                             // SPANNABLE keeps the text editable as spans, so the styled output of
                             // the formatter is kept.
                             content.setText(medicationHelper.formatRecommendedMedication(recommendedMedicationWithPlan), TextView.BufferType.SPANNABLE);
-                        }
+                        },
+                        throwable -> Log.e("RecommendedProduct", "Could not load recommended medication", throwable)
                 );
 
     }
