@@ -95,6 +95,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             // string hides the duration view.
             if (!video.duration().isEmpty()) {
                 duration.setText(video.duration());
+                duration.setVisibility(View.VISIBLE);
             } else {
                 duration.setVisibility(View.GONE);
             }
