@@ -100,6 +100,11 @@ class MoreFragment : BaseFragment(), MoreView, MoreAdapter.MoreItemClicked {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(context!!).unregisterReceiver(clientUpdatedReceiver)
+        super.onDestroy()
+    }
+
     @Subcomponent(modules = [MoreFragmentModule::class])
     interface MoreFragmentComponent {
         fun inject(moreFragment: MoreFragment?)
