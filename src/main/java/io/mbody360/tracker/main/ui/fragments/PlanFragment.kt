@@ -100,8 +100,7 @@ class PlanFragment : BaseFragment(), PlanFragmentView, PlanFragmentAdapter.Optio
     }
 
     /**
-     * The category may be null here, but the list still loads; the null is only hit later if What
-     * to eat is tapped.
+     * The category may be null here, but the list still loads; a What to eat tap then does nothing.
      */
     override fun categoryFetched(category: EMBRecipeCategory?) {
         whatToEatCategory = category
@@ -111,13 +110,15 @@ class PlanFragment : BaseFragment(), PlanFragmentView, PlanFragmentAdapter.Optio
     override fun onOptionClicked(option: PlanFragmentOptionType) {
         var i: Intent? = null
         when (option) {
-            // Needs whatToEatCategory and its id to be non-null, or the tap throws.
+            // Needs whatToEatCategory and its id to be non-null, or the tap does nothing.
             PlanFragmentOptionType.WHAT_TO_EAT -> {
+                val category = whatToEatCategory ?: return
+                val id = category.id ?: return
                 i = Intent(activity, CategoryActivity::class.java)
-                i.putExtra("title", whatToEatCategory!!.name)
-                i.putExtra("image", whatToEatCategory!!.image)
+                i.putExtra("title", category.name)
+                i.putExtra("image", category.image)
                 i.putExtra("type", RecipesFragment.RecipeFragmentType.CATEGORY)
-                i.putExtra("id", whatToEatCategory!!.id!!)
+                i.putExtra("id", id)
             }
             PlanFragmentOptionType.DAILY_GUIDES -> i = Intent(activity, PlanActivity::class.java)
             PlanFragmentOptionType.RECIPES -> i = Intent(activity, CategoriesActivity::class.java)
