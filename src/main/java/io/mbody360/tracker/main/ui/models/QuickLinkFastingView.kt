@@ -195,7 +195,7 @@ class QuickLinkFastingView(context: Context) : LinearLayout(context) {
                         endText.visibility = View.GONE
                         endValue.visibility = View.GONE
                         btnStart.isEnabled = false
-                        btnStop.isEnabled = true
+                        btnStop.isEnabled = !isReadOnly || isTimerRunningFromPreviusDay || itWasRunningFromPreviuosDay
                     } else if (state == "ended") {
                         if (itWasRunningFromPreviuosDay) {
                             btnStart.isEnabled = true
