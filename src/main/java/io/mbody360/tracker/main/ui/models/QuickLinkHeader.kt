@@ -50,10 +50,11 @@ class QuickLinkHeader(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * Only ever hides the arrow and never shows it again; clicks on the header still fire.
+     * Hides the arrow and disables header clicks when disabled; shows and enables them otherwise.
      */
     fun setDisableClick(isDisabled: Boolean) {
-        if (isDisabled) arrow.visibility = View.GONE
+        arrow.visibility = if (isDisabled) View.GONE else View.VISIBLE
+        baseLayout.isEnabled = !isDisabled
     }
 
     fun setListener(listener: ((Boolean, QuickLinkType) -> Unit)?) {
