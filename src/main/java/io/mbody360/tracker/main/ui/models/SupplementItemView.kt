@@ -41,8 +41,7 @@ class SupplementItemView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * A null dosage leaves the dosage field with its layout visibility, so reused rows may keep
-     * old text.
+     * A null dosage hides the dosage field, so reused rows do not keep old text.
      */
     fun setDosage(dosage: TrackSupplementsController.Dosage?) {
         if (dosage != null) {
@@ -51,6 +50,8 @@ class SupplementItemView(context: Context) : LinearLayout(context) {
 
                 text = "${dosage.quantity.roundIfNotDecimal()} ${dosage.dosage}"
             }
+        } else {
+            findViewById<TextView>(R.id.dosage).visibility = View.GONE
         }
     }
 
@@ -84,6 +85,9 @@ class SupplementItemView(context: Context) : LinearLayout(context) {
                 // per tap.
                 c.isChecked = !c.isChecked
             }
+        } else {
+            findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
+            findViewById<ColouredConstraintLayout>(R.id.root).setOnClickListener(null)
         }
         findViewById<CheckBox>(R.id.checkbox).setButtonDrawable(
             R.drawable.checkbox_checked, R.drawable.checkbox_unchecked
