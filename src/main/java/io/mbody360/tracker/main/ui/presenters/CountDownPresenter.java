@@ -71,9 +71,13 @@ public class CountDownPresenter extends Presenter<CountDownView> {
                             Timber.d("Error: %s", e.getMessage());
                         }
                     }, error -> {
-                        // A failed track load is only logged; the view is not told and keeps
-                        // loading.
+                        // A failed track load is logged and reported to the view.
                         Timber.e(error.getMessage());
+                        CountDownView v1 = view();
+                        if (v1 != null) {
+                            v1.showLoading(false);
+                            v1.showError(error.getMessage());
+                        }
                     });
         }
     }
