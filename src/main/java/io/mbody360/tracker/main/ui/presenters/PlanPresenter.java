@@ -118,7 +118,7 @@ public class PlanPresenter extends Presenter<PlanView> {
                     if (v != null) {
                         v.setDays(results);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public void dayClicked(final PlanDay day) {
@@ -136,7 +136,7 @@ public class PlanPresenter extends Presenter<PlanView> {
                     if (v != null) {
                         v.showDay(result, day.name());
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private Observable<EMBPlanDay> openDay(int dayNumber) {
