@@ -44,7 +44,7 @@ public enum EMBUnitSystem {
             new InputTypeUnit(EMBInputType.EMBInputTypeKilocalories, "kcal", "%.0f"),
             new InputTypeUnit(EMBInputType.EMBInputTypeInhalations, "mg/inhalation", "%.0f","inhalations"),
             new InputTypeUnit(EMBInputType.EMBInputTypeCapsules, "mg/capsule", "%.0f","capsules"),
-            new InputTypeUnit(EMBInputType.EMBInputTypeMilliliters, "mg/ml", "%.0f"),
+            new InputTypeUnit(EMBInputType.EMBInputTypeMilliliters, "mg/ml", "%.0f","ml"),
             new InputTypeUnit(EMBInputType.EMBInputTypeSprays, "mg/spray", "%.0f","sprays"),
             new InputTypeUnit(EMBInputType.EMBInputTypeMilligrams, "mg/piece", "%.0f","pieces"),
             new InputTypeUnit(EMBInputType.EMBInputTypeTopical, "mg/application", "%.0f","applications"),
