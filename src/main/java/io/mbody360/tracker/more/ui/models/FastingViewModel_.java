@@ -87,9 +87,9 @@ public class FastingViewModel_ extends EpoxyModel<FastingView>
     if (Float.compare(that.goal_Float, goal_Float) != 0) {
       object.setGoal(goal_Float);
     }
-    // Entries are compared only by being null or not, so a new list of the same nullness is not
-    // re-sent to the view here.
-    if ((entries_List == null) != (that.entries_List == null)) {
+    // Entries are compared by contents, so a list with different entries is re-sent to the view
+    // here.
+    if (entries_List != null ? !entries_List.equals(that.entries_List) : that.entries_List != null) {
       object.setEntries(entries_List);
     }
   }
@@ -294,9 +294,9 @@ public class FastingViewModel_ extends EpoxyModel<FastingView>
     if (Float.compare(that.progress_Float, progress_Float) != 0) {
       return false;
     }
-    // Matches bind(previousModel): a change in entries contents alone does not make models
+    // Matches bind(previousModel): a change in entries contents makes models
     // unequal.
-    if ((entries_List == null) != (that.entries_List == null)) {
+    if (entries_List != null ? !entries_List.equals(that.entries_List) : that.entries_List != null) {
       return false;
     }
     return true;
