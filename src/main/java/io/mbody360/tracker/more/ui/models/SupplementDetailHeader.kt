@@ -22,7 +22,7 @@ class SupplementDetailHeader(context: Context) : LinearLayout(context) {
     private var progress: ProgressBar
     private var buttonBuy: Button
     /**
-     * Each header builds its own Picasso instance rather than sharing one.
+     * Each header uses the shared Picasso instance rather than building its own.
      */
     private var picasso: Picasso
 
@@ -36,9 +36,9 @@ class SupplementDetailHeader(context: Context) : LinearLayout(context) {
         salePrice = findViewById(R.id.sale_price)
         progress = findViewById(R.id.progress)
         buttonBuy = findViewById(R.id.button)
-        // Created once per view, so every image load from this header goes through the same
+        // The shared instance, so every image load from this header goes through the same
         // instance.
-        picasso = Picasso.Builder(context).build()
+        picasso = Picasso.with(context)
     }
 
     /**
