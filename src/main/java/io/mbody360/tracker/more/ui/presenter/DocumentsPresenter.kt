@@ -66,7 +66,9 @@ class DocumentsPresenter(private val userModel: UserModel) : Presenter<Documents
     getDocuments()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe { documents -> view()?.reloadDocuments(documents) }
+      .subscribe({ documents -> view()?.reloadDocuments(documents) }, { error ->
+        Timber.e(error.message)
+      })
   }
 
   private fun getDocuments(): Observable<List<EMBDocumentFile>> {
