@@ -227,7 +227,7 @@ class GoalsPresenter(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { newGoal ->
+                .subscribe({ newGoal ->
                     if (newGoal != null) {
                         goals[position] = newGoal
                         // Keys the pending value under newGoal, the row's GoalValue from now on,
@@ -239,7 +239,10 @@ class GoalsPresenter(
                     } else {
                         view()?.setFavouritesError()
                     }
-                }
+                }, { e ->
+                    Timber.e(e.message)
+                    view()?.setFavouritesError()
+                })
 
         unsubscribeOnUnbindView(subscribe)
     }
