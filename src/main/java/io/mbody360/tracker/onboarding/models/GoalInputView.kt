@@ -106,7 +106,7 @@ class GoalInputView(context: Context) : LinearLayout(context) {
         checkbox.setOnCheckedChangeListener {
             if (isUserInteracting && !isReadOnly) {
                 // At three favourites a new check is rejected: the listener gets maxReached=true
-                // and the box is reverted, which re-enters this callback with it=false.
+                // and the box is reverted; setChecked does not call this callback again.
                 if (CURRENT_FAVS == 3 && checkbox.isChecked) {
                     listener?.invoke(it, true, CURRENT_FAVS)
                     checkbox.isChecked = !it
@@ -148,7 +148,10 @@ class GoalInputView(context: Context) : LinearLayout(context) {
     private fun setGoalValue(sysUnit: EMBUnitSystem.InputTypeUnit) {
         val valueText = getValueText(sysUnit)
         if (sysUnit.isEmpty(valueText)) {
-            // Empty values leave the field untouched
+            // Empty values clear a number left from an earlier binding; other text, such as a zero being typed, stays
+            if (value.text.toString().normalizeNumber().toFloatOrNull()?.let { it != 0.0f } == true) {
+                value.setText("")
+            }
         } else if (value.text.toString().normalizeNumber().toFloatOrNull()?.let { inputHelper.getNeutralValueForInputType(sysUnit.type, it) * (if (checkIfFasting()) 60 else 1) } == current.value()) {
             // So does a field already holding the value, e.g. the one being typed into ("7." stays)
         } else {
