@@ -47,10 +47,11 @@ class TextWithSwitchView : LinearLayout {
     }
 
     /**
-     * A null listener leaves any earlier handler in place. Once a handler is set, setChecked also
+     * A null listener clears any earlier handler. Once a handler is set, setChecked also
      * fires it, not just user taps.
      */
     fun setListener(listener: ((Boolean) -> Unit)?) {
+        switchView.setOnCheckedChangeListener(null)
         listener?.let {
             switchView.setOnCheckedChangeListener { _, isChecked
                 -> listener(isChecked)
