@@ -84,8 +84,8 @@ class CategoryActivity : BaseActivity(), CategoryView, RecipesAdapter.RecipeClic
     override fun setImage(image: String?) {
         // getIdentifier returns 0 when the name has no matching drawable, so the error drawable is
         // shown instead.
-        val id = resources.getIdentifier(image, "drawable", this.packageName)
-        picasso.load(id)
+        val id = image?.let { resources.getIdentifier(it, "drawable", this.packageName) } ?: 0
+        picasso.load(if (id != 0) id else R.drawable.header_category)
             .memoryPolicy(MemoryPolicy.NO_CACHE)
             .error(R.drawable.header_category)
             .into(imageView, object : Callback {
