@@ -47,7 +47,7 @@ class CategoryPresenter(
             .map { t -> t.track.recipesForCategoryId(model.db, id) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { list -> view()?.setRecipes(list.toList()) }
+            .subscribe({ list -> view()?.setRecipes(list.toList()) }, { it.printStackTrace() })
     }
 
     private fun loadMealsAndRecipesForDay(day: Int) {
@@ -56,7 +56,7 @@ class CategoryPresenter(
             .map { t -> t.planRel?.plan?.getPlanDayMeals(model.db, day) ?: emptyList()}
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { list ->
+            .subscribe({ list ->
                 val adapterList = mutableListOf<Any>()
                 // Meal names act as section headers: a name is added only the first time it
                 // appears, and each recipe follows its meal's header. Entries with no recipe still
@@ -66,7 +66,7 @@ class CategoryPresenter(
                     r.recipe?.let { adapterList.add(it) }
                 }
                 view()?.setRecipes(adapterList.toList())
-            }
+            }, { it.printStackTrace() })
     }
 
     fun recipeClicked(r: RecipeWithCategoryAndPlan) {
