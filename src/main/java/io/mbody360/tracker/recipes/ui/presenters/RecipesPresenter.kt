@@ -17,7 +17,7 @@ class RecipesPresenter(var model: UserModel) : Presenter<RecipesView>() {
             .map { t -> t.hasRecipesByDay() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { b ->
+            .subscribe({ b ->
                 val typeList = mutableListOf<RecipesFragment.RecipeFragmentType>()
                 // The DAY tab is offered only when the current track has recipes by day. CATEGORY
                 // is always present and comes last.
@@ -32,6 +32,6 @@ class RecipesPresenter(var model: UserModel) : Presenter<RecipesView>() {
                     view()?.hideTabSelector()
                 }
                 view()?.setupAdapter(typeList)
-            }
+            }, { })
     }
 }
