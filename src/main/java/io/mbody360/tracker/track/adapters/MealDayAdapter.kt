@@ -109,6 +109,7 @@ class MealDayAdapter : EpoxyAdapter() {
         val idx = models.indexOf(noteTextModel)
         models.remove(noteTextModel)
         notifyItemRemoved(idx)
+        noteTextModel = null
         noteButtonsModel?.enableText(true)
     }
 
