@@ -36,9 +36,9 @@ class MedicationController(
         }
         data.forEachIndexed { index, it ->
             // Start a new time-of-day section whenever the group changes
-            if ((data[index].timeOfDay?.id) != timeId) {
-                // A null time of day is stored as 0 but compared as null, so consecutive null
-                // entries each get their own header.
+            if ((data[index].timeOfDay?.id ?: 0) != timeId) {
+                // A null time of day is stored and compared as 0, so consecutive null
+                // entries share one header.
                 timeId = data[index].timeOfDay?.id ?: 0
                 headerView {
                     id("tod-${data[index].timeOfDay?.id}")
