@@ -49,9 +49,10 @@ class MedicationEntryController(
             firstLabel(R.string.time)
             firstHint(R.string.select)
             val entry = medicationEntry.entry
-            // With no entry, the time field shows 12:00, but this default is never written back,
-            // so validateData still sees a blank time.
+            // With no time set, the time field shows 12:00, and this default is stored in the
+            // entry when one exists, so validateData sees the shown time.
             val hourString = entry?.time ?: "12:00"
+            if (entry != null && entry.time == null) entry.time = hourString
             firstValue(hourString)
             // A zero or missing quantity shows an empty field instead of "0". The shown value is
             // rounded, so 2.6 displays as "3".
