@@ -1,6 +1,7 @@
 package io.mbody360.tracker.track.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two fixed tabs: 0 is recommended products and 1 is my products. The fragments are built once in
- * the constructor and kept for the adapter's lifetime.
+ * Two fixed tabs: 0 is recommended products and 1 is my products. The fragments are built in the
+ * constructor and replaced by the instances the pager actually attaches, including restored ones.
  */
 public class MedicationProductsAdapter extends FragmentPagerAdapter {
 
@@ -34,6 +35,14 @@ public class MedicationProductsAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
