@@ -27,12 +27,11 @@ class MultiGoalFragment : BaseFragment() {
     private var planDays: Int = 0
     private var goals = arrayListOf<TrackedGoal>()
     /**
-     * Lazy, so the first access must come after onCreateView; before that, view is null and the !!
-     * throws.
+     * Looked up on each access, so every access must come after onCreateView; before that, view is
+     * null and the !! throws.
      */
-    val circularGoals by lazy {
-        view?.findViewById<MultiGoalProgressBar>(R.id.circularGoals)!!
-    }
+    val circularGoals: MultiGoalProgressBar
+        get() = view?.findViewById<MultiGoalProgressBar>(R.id.circularGoals)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
