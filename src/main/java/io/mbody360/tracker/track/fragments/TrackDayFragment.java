@@ -270,6 +270,13 @@ public class TrackDayFragment extends BaseFragment implements TrackDayView {
     }
 
     @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(messageReceiver);
+
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Body results and request code 101 hide the slider behind a progress bar and ask the host
         // to refresh every goal. Any other result reloads only this day's status and goals and
