@@ -173,13 +173,13 @@ public class MoodGraphFragment extends Fragment implements MoodGraphView {
 
     /**
      * Four blank labels split 0..2*maxScore into quarters so that only grid lines show. With
-     * maxScore 5 the interval is 10/4=2 by integer division, and the top is 8, not 10.
+     * maxScore 5 the interval is 10/4=2.5, and the top is 10.
      */
     private List<AxisValue> buildVerticalLabels(int maxScore) {
 
         List<AxisValue> axisYValues = new ArrayList<>();
         final int VERTICAL_INTERVALS = 4;
-        int interval = (2 * maxScore)/VERTICAL_INTERVALS;
+        float interval = (2f * maxScore)/VERTICAL_INTERVALS;
         for (int i = 0; i < VERTICAL_INTERVALS; i++) {
             axisYValues.add(new AxisValue((i + 1) * interval).setLabel(""));
         }
