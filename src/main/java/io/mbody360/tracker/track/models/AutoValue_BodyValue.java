@@ -93,7 +93,8 @@ final class AutoValue_BodyValue extends BodyValue {
   }
 
   /**
-   * equals is overridden without hashCode, so equal instances can land in different hash buckets.
+   * hashCode is left to BodyValue, which hashes fields that this equals compares, so equal
+   * instances hash alike.
    */
   @Override
   public boolean equals(Object o) {

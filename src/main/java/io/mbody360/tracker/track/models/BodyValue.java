@@ -29,9 +29,9 @@ public abstract class BodyValue implements InputItem {
 
   @Override
   public int hashCode() {
-    // Adds the summary length to the generated hash, so summary must not be null; equals is still
-    // the generated one.
-    return super.hashCode() + summary().length();
+    // Hashes properties that the generated equals compares, so equal values hash alike; equals is
+    // still the generated one.
+    return java.util.Objects.hash(id(), label(), summary(), value(), inputType());
   }
 
   /**
