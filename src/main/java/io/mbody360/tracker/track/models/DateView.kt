@@ -38,6 +38,7 @@ class DateView(context: Context) : LinearLayout(context) {
         } else {
             empty.setVisibility(VISIBLE)
             value.setVisibility(GONE)
+            value.setText("")
         }
     }
     
