@@ -109,6 +109,9 @@ class DialogItemView(context: Context) : LinearLayout(context) {
             }
             // The field is not clickable itself, so its clicks are forwarded to the row handler.
             value.setOnClickListener { v: View? -> root.performClick() }
+        } else {
+            root.setOnClickListener(null)
+            value.setOnClickListener(null)
         }
     }
     
@@ -153,6 +156,9 @@ class DialogItemView(context: Context) : LinearLayout(context) {
             value.setVisibility(VISIBLE)
         } else {
             select.setVisibility(VISIBLE)
+            value.setText("")
+            value.setVisibility(GONE)
+            unit.setVisibility(GONE)
         }
     }
     
