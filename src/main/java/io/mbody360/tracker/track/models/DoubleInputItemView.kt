@@ -49,9 +49,13 @@ class DoubleInputItemView(context: Context) : LinearLayout(context) {
     }
 
     fun process() {
-        // In read-only mode no click handler is set here, so tapping the row never reveals the
-        // inputs or opens the keyboard.
-        if (!isReadOnly) {
+        // In read-only mode the click handler is cleared and the fields are disabled, so tapping
+        // the row never reveals the inputs or opens the keyboard.
+        firstValue.isEnabled = !isReadOnly
+        secondValue.isEnabled = !isReadOnly
+        if (isReadOnly) {
+            root.setOnClickListener(null)
+        } else {
             root.setOnClickListener {
                 showOrHideViews(true)
                 firstValue.requestFocus()
@@ -105,13 +109,17 @@ class DoubleInputItemView(context: Context) : LinearLayout(context) {
         firstValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 showOrHideViews(shouldShowValuesOnFocusLost())
+                if (!secondValue.hasFocus()) {
+                    normalizeInputs()
+                    save()
+                }
             }
         }
 
         secondValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                // Only leaving the second field saves; leaving the first just updates visibility,
-                // so moving focus from first to second does not call the listener.
+                // Leaving the first field saves only when focus goes somewhere other than the
+                // second, so moving focus from first to second does not call the listener.
                 showOrHideViews(shouldShowValuesOnFocusLost())
                 normalizeInputs()
                 save()

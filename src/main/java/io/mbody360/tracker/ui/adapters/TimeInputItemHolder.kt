@@ -182,6 +182,9 @@ internal class TimeInputItemHolder private constructor(
             if (hasFocus) {
                 hoursValue.setSelection(hoursValue.text.length)
 
+            } else if (!minutesValue.hasFocus()) {
+                // Leaving the hours for any field but the minutes saves too.
+                validateInputsAndSave()
             }
         }
 
