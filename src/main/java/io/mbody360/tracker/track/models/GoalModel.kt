@@ -155,8 +155,7 @@ class GoalModel(
     }
 
     /**
-     * Expects the holder to exist already; calling before createNewHolder throws on the lateinit
-     * holder.
+     * Does nothing while the model is not bound to a holder.
      */
     fun updateGoal(secondsToGo: Int) {
         // goal is given in minutes, progress is counted in seconds
@@ -165,15 +164,24 @@ class GoalModel(
         // is 75%.
         val progress = goal - secondsToGo
         // A negative result, with more seconds left than the goal, leaves the bar unchanged.
-        if (progress >= 0) {
+        if (progress >= 0 && bound) {
             holder.updateProgress(progress.toFloat(), goal.toFloat())
         }
     }
 
     lateinit var holder: GoalHolder
 
+    private var bound = false
+
     override fun bind(holder: GoalHolder) {
+        this.holder = holder
+        bound = true
         holder.processEntry(entry, units, inputHelper)
+    }
+
+    override fun unbind(holder: GoalHolder) {
+        bound = false
+        super.unbind(holder)
     }
 
     override fun createNewHolder(): GoalHolder {
