@@ -171,9 +171,9 @@ class InputItemView(context: Context) : LinearLayout(context) {
             if (!hasFocus) {
                 view as EditText
                 // Blurring with 0, an empty field or a non-positive number hides the value and
-                // clears its text. A non-numeric entry makes toFloat() throw here.
-                showOrHideValue(view.text != null && view.text.isNotEmpty() && view.text.toString()
-                    .toFloat() > 0f)
+                // clears its text. A non-numeric entry is treated the same as no value here.
+                showOrHideValue(view.text != null && view.text.isNotEmpty() && (view.text.toString()
+                    .normalizeNumber().toFloatOrNull() ?: 0f) > 0f)
                 // The save runs after showOrHideValue, so a value of 0 or less is read back from
                 // the already cleared field and reaches the listener as 0 through neutralValue's
                 // fallback.
@@ -228,12 +228,12 @@ class InputItemView(context: Context) : LinearLayout(context) {
         val typeUnit = units.getTypeUnit(parameter.inputType())
         inputTypeUnitText = if (usePlural) typeUnit.pluralUnit else typeUnit.unit
 
-        // For the medication tag the unit reads from unit.text as it stands before this
-        // assignment, not from inputTypeUnitText.
+        // For the medication tag the unit text combines inputTypeUnitText with the medication
+        // time.
         unit.text = if (parameter.itemTags() == "(medication)") {
             context.getString(
                 R.string.goal_pct_no_title,
-                unit.text,
+                inputTypeUnitText,
                 (parameter as InputMedication).getTime()
             )
         } else {
@@ -310,7 +310,7 @@ class InputItemView(context: Context) : LinearLayout(context) {
             return try {
                 inputHelper.getNeutralValueForInputType(
                     typeUnit.type,
-                    value.text.toString().toFloat()
+                    value.text.toString().normalizeNumber().toFloat()
                 )
             } catch (e: Exception) {
                 0f
