@@ -39,7 +39,7 @@ class InputModel(
 	
 	
 	/**
-	 * Keeps only the most recently created holder, which updateValue() writes to.
+	 * Keeps the holder this model is currently bound to, which updateValue() writes to.
 	 */
 	private var holder: InputHolder<InputItem>? = null
 	
@@ -51,8 +51,14 @@ class InputModel(
 	
 	override fun bind(holder: InputHolder<InputItem>) {
 		Timber.d("bind of %d minutes", entry.minutes)
+		this.holder = holder
 		holder.setEnabled(!isReadOnly)
 		holder.process(entry)
+	}
+	
+	override fun unbind(holder: InputHolder<InputItem>) {
+		super.unbind(holder)
+		if (this.holder === holder) this.holder = null
 	}
 	
 	fun value(): Int {
@@ -60,8 +66,8 @@ class InputModel(
 	}
 	
 	fun updateValue(newValue: Float) {
-		// Throws if called before createNewHolder() has run.
-		holder!!.updateValue(newValue)
+		// Does nothing while the model is not bound to a holder.
+		holder?.updateValue(newValue)
 	}
 	
 	override fun getDefaultLayout(): Int {
@@ -192,11 +198,10 @@ class InputModel(
 					
 					val text = (v as EditText)
 					
-					// Text that is not numeric makes normalizeNumber().toFloat() throw here; empty
-					// or zero text hides the field and clears it.
+					// Text that is not numeric, empty or zero hides the field and clears it.
 					showOrHideValue(
 						!text.text.isNullOrEmpty() &&
-							text.text.toString().normalizeNumber().toFloat() > 0
+							(text.text.toString().normalizeNumber().toFloatOrNull() ?: 0f) > 0
 					)
 					
 					if (listener?.canSave() == true) {
@@ -239,7 +244,7 @@ class InputModel(
 			val typeUnit = units.getTypeUnit(current!!.inputType())
 			return try {
 				val type = typeUnit.getType()
-				val v = value.text.toString().toFloat()
+				val v = value.text.toString().normalizeNumber().toFloat()
 				inputHelper.getNeutralValueForInputType(type, v)
 			} catch (ignored: Exception) {
 				0f
