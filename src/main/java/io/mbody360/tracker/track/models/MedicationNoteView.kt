@@ -16,6 +16,7 @@ import io.mbody360.tracker.R
 class MedicationNoteView : LinearLayout {
     private val textView: EditText
     private val labelView: TextView
+    private var textWatcher: TextWatcher? = null
 
     constructor(context: Context) : super(context) {
         View.inflate(context, R.layout.medication_note_view, this)
@@ -29,11 +30,12 @@ class MedicationNoteView : LinearLayout {
     fun setLabel(label: CharSequence) = labelView.setText(label)
 
     /**
-     * Each call adds another watcher and never removes any, so calling it again makes every
-     * listener fire on each edit.
+     * Each call replaces the watcher added by an earlier call, so only the latest listener
+     * fires on each edit.
      */
     fun onTextChange(listener: ((String) -> Unit)?) {
-        textView.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { textView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires on every keystroke and also on setText, and a null sequence reaches the
                 // listener as "null".
@@ -48,7 +50,9 @@ class MedicationNoteView : LinearLayout {
 
             }
 
-        })
+        }
+        textView.addTextChangedListener(watcher)
+        textWatcher = watcher
     }
 
 }
