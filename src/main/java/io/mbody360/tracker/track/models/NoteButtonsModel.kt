@@ -34,9 +34,8 @@ class NoteButtonsModel(
     }
 
     override fun bind(holderButtons: NoteButtonsViewHolder) {
-        // Binds the cached holder and ignores the one Epoxy passes in; the two are the same
-        // instance only because createNewHolder returns it.
-        holder.onBind()
+        // Binds the holder Epoxy passes in, which may have been created by an earlier model.
+        holderButtons.onBind()
     }
 
     fun enablePhoto(shouldEnablePhoto: Boolean) {
