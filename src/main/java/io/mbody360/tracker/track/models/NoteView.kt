@@ -11,6 +11,7 @@ import io.mbody360.tracker.R
 
 class NoteView : LinearLayout {
     private val textView: EditText
+    private var textWatcher: TextWatcher? = null
 
     constructor(context: Context) : super(context) {
         // The note_view layout must hold an EditText with id "text".
@@ -22,10 +23,11 @@ class NoteView : LinearLayout {
     fun setText(text: CharSequence) = textView.setText(text, TextView.BufferType.EDITABLE)
 
     /**
-     * Every call adds another watcher; none is removed, so repeated calls make each edit notify
-     * every listener added so far.
+     * Each call replaces the watcher added by the previous call, so each edit notifies only the
+     * latest listener.
      */
     fun onTextChange(listener: ((String) -> Unit)?) {
+        textWatcher?.let { textView.removeTextChangedListener(it) }
         textView.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs on every change, including setText, and passes "null" if the sequence is
@@ -41,7 +43,7 @@ class NoteView : LinearLayout {
 
             }
 
-        })
+        }.also { textWatcher = it })
     }
 
 }
