@@ -20,11 +20,10 @@ class RecommendedMedicationHeaderView : TextView {
     }
 
     fun isCannabis(cannabis: Boolean) {
-        // A false value leaves the current text as it is, so a reused view keeps its earlier
-        // header.
+        // A false value clears the text, so a reused view matches a freshly built one.
         when(cannabis) {
             true -> setText(context.getString(R.string.recommended_cannabis_header))
-            false -> {}
+            false -> setText(null)
         }
     }
 
