@@ -88,9 +88,9 @@ data class TrackedGoal(
         }
 
     override fun hashCode(): Int {
-        // super.hashCode is the data class hash, which covers only the constructor parameters, so
+        // The base hash covers only the constructor parameters, so
         // it is adjusted by the rounded remaining amount.
-        var result = super.hashCode()
+        var result = 31 * goalType.hashCode() + trackNegative.hashCode()
         result += (goalValue - value).roundToInt()
         return result
     }
