@@ -78,6 +78,7 @@ class PlanView(
                         }
                     })
         } else {
+            picasso.cancelRequest(findViewById<CircleImageView>(R.id.profile_pic_circle))
             hideProfile()
         }
         findViewById<TextView>(R.id.plan_name).text = itemHolder.t.track.name

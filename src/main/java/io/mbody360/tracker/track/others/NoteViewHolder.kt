@@ -86,6 +86,8 @@ class NoteViewHolder(
 
         when (type) {
             2 -> {
+                Picasso.with(photo.context).cancelRequest(photo)
+                progress.visibility = View.GONE
                 photo.visibility = View.GONE
                 root.visibility = View.VISIBLE
                 edit.visibility = View.VISIBLE
