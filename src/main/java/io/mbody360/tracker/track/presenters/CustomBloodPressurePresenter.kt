@@ -43,11 +43,11 @@ class CustomBloodPressurePresenter(
         view()?.notifyChange()
         val entry = this.entry
         if (entry != null && entry.canBeSaved()) {
-            scope.launch {
+            scope.launch(customErrorHandler) {
                 // Declared outside the IO block so the result can still be read after switching
                 // back.
                 var shouldSave = false
-                withContext(Dispatchers.IO + customErrorHandler) {
+                withContext(Dispatchers.IO) {
                     // A new entry is only saved when none exists yet for the same time and day
                     shouldSave = if (isNew) {
                         !trackDay.checkIfBloodPressureEntryExistsForTimeAndDay(
@@ -67,6 +67,7 @@ class CustomBloodPressurePresenter(
                 if (shouldSave) {
                     getBloodPressureEntries()
                     (view() as? TrackBloodPressureView)?.checkOutOfRange(entry)
+                    scheduleSendEntries()
                 }
             }
         }
