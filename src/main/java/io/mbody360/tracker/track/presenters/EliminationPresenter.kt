@@ -30,17 +30,19 @@ class EliminationPresenter(
     override fun init() {
         view()?.let { view ->
             scope.launch {
-                withContext(Dispatchers.IO + errorHandler) {
+                val stoolQualities = withContext(Dispatchers.IO + errorHandler) {
                     // Blocks the IO thread until the first emission; requires a current track with
                     // a plan.
                     track = model.getCurrent().toBlocking().first()
                     isReadOnly = !track!!.canBeEdited
-                    view.setReadOnly(!track!!.canBeEdited)
-                    view.setDayNumber(dayNumber, track!!.plan!!.duration)
-                    view.setStoolQualities(model.getStoolQualities().toBlocking().first())
+                    val qualities = model.getStoolQualities().toBlocking().first()
 
                     entry = model.getElimination(dayNumber, track!!.track).toBlocking().first()
+                    qualities
                 }
+                view.setReadOnly(!track!!.canBeEdited)
+                view.setDayNumber(dayNumber, track!!.plan!!.duration)
+                view.setStoolQualities(stoolQualities)
 
                 // Keep a copy of the loaded values to detect changes on submit
                 entry!!.apply {
