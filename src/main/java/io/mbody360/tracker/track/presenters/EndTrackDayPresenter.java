@@ -76,9 +76,9 @@ public class EndTrackDayPresenter extends Presenter<EndTrackDayView> {
                 EndTrackDayView view = view();
                 if(view != null) {
                     // This runs on the io thread, so updateWithNewPlan is called off the main
-                    // thread. The formatter is also shared with the subscriber, which uses it on
-                    // the main thread.
-                    view.updateWithNewPlan(trackByServerId.getTrack().planName, formatter.format(trackByServerId.getTrack().startDate()));
+                    // thread, and the view posts it. The date is formatted with a local formatter,
+                    // as the shared one is used by the subscriber on the main thread.
+                    view.updateWithNewPlan(trackByServerId.getTrack().planName, new SimpleDateFormat("MMMM d, yyyy", Locale.getDefault()).format(trackByServerId.getTrack().startDate()));
                 }
             }
         }
