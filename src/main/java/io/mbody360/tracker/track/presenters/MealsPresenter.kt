@@ -37,7 +37,7 @@ class MealsPresenter(dayNumber: Int, model: TrackModel) : TrackBasePresenter(day
                     // never triggers a nutrition send.
                     SendTrackNutrition.scheduleJob()
                 } catch (e: Exception) {
-                    view()?.saveError()
+                    withContext(Dispatchers.Main) { view()?.saveError() }
                 }
             }
         }
