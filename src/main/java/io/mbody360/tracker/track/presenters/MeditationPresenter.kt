@@ -51,7 +51,9 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
         }
         Observable.just(this.trackedEntry).map {
             model.saveMeditationEntry(dayNumber, it, trackDay.track)
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, {
+            Timber.e(it.message)
+        })
     }
 
     fun getMeditationEntry(entry: TrackDayWithTrack) {
@@ -63,7 +65,7 @@ class MeditationPresenter(dayNumber: Int, model: TrackModel) :
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
             if (it != null) {
-                (view() as TrackMeditationView).setEntry(it)
+                (view() as? TrackMeditationView)?.setEntry(it)
             }
         }
     }
