@@ -29,8 +29,8 @@ class CustomBloodSugarPresenter(
         view()?.notifyChange()
         val entry = this.entry
         if (entry != null && entry.entry.canBeSaved()) {
-            scope.launch {
-                withContext(Dispatchers.IO + customErrorHandler) {
+            scope.launch(customErrorHandler) {
+                withContext(Dispatchers.IO) {
                     saveEntry(dayNumber, entry)
                 }
                 // Runs after the IO block finishes, so the reload sees the saved row and sending

@@ -31,8 +31,8 @@ class CustomTemperaturePresenter(
         // Entries that fail canBeSaved are not written, but the view has already been notified of
         // the change.
         if (entry != null && entry.canBeSaved()) {
-            scope.launch {
-                withContext(Dispatchers.IO + customErrorHandler) {
+            scope.launch(customErrorHandler) {
+                withContext(Dispatchers.IO) {
                     saveEntry(dayNumber, entry)
                 }
                 // The reload and send scheduling wait for the IO save to complete.

@@ -68,8 +68,8 @@ class MovementPresenter(
         }
         view?.notifyChange()
         val toSave = changes
-        scope.launch {
-            withContext(Dispatchers.IO + saveErrorHandler) {
+        scope.launch(saveErrorHandler) {
+            withContext(Dispatchers.IO) {
                 model.saveExercises(dayNumber, toSave, trackDay.track)
             }
             SendTrackExercise.scheduleJob()
