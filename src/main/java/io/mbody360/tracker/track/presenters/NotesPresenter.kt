@@ -88,7 +88,7 @@ class NotesPresenter(private val dayNumber: Int, private val model: TrackModel, 
     fun saveEntry(note: EMBNoteEntity, position: Int?) {
         val view = view()
         // New notes are always saved; existing ones only when they differ from the snapshot taken
-        // at load, so reopening a note without editing skips the write.
+        // at load or at their last save, so reopening a note without editing skips the write.
         if (note.isNew() || checkIfShouldSave(note)) {
             view?.notifyChange()
             Observable.just(note)
@@ -100,6 +100,8 @@ class NotesPresenter(private val dayNumber: Int, private val model: TrackModel, 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
+                        val index = noteDataHolders.indexOfFirst { holder -> holder.id == note.id }
+                        if (index >= 0) noteDataHolders[index] = noteDataHolders[index].copy(text = note.note, localPhotoName = note.localPhotoName, photoId = note.photoId)
                         view()?.updateNote(it, position)
                     }, {
                         Timber.e(it.message)
