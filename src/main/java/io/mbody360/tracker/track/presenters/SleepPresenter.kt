@@ -61,14 +61,15 @@ class SleepPresenter(
 
     override fun submitChanges() {
         val view = view()
-        // A read-only day is left at once, but execution continues, so notifyChange and the save
-        // check still run.
-        if (isReadOnly)
+        // A read-only day is left at once, without notifyChange or the save check.
+        if (isReadOnly) {
             view!!.navigateBack()
+            return
+        }
         view?.notifyChange()
         if (requiresChange()){
-            scope.launch {
-                withContext(Dispatchers.IO + sleepErrorHandler){
+            scope.launch(sleepErrorHandler) {
+                withContext(Dispatchers.IO){
                     model.saveSleepEntry(dayNumber, sleepDayEntry, trackDay.track)
                         .toBlocking().first()
                 }
