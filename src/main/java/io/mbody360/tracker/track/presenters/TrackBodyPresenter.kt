@@ -122,9 +122,10 @@ class TrackBodyPresenter(dayNumber: Int, model: TrackModel, private val sp: Shar
             view()?.notifyChange()
         }
 
-        scope.launch {
-            withContext(Dispatchers.IO + bodyErrorHandler) {
-                for (entry in pendingChanged) {
+        val toSave = HashMap(pendingChanged)
+        scope.launch(bodyErrorHandler) {
+            withContext(Dispatchers.IO) {
+                for (entry in toSave) {
                     val id = entry.key
                     val value = entry.value
                     model.saveBodyParamValue(dayNumber, id, value, trackDay.track)
@@ -138,9 +139,11 @@ class TrackBodyPresenter(dayNumber: Int, model: TrackModel, private val sp: Shar
                     shouldReloadGoals = false
                 }
             }
-            // The map is cleared after the IO work returns, so edits stay pending until the save
-            // loop has run.
-            pendingChanged.entries.clear()
+            // Saved entries are removed after the IO work returns, so edits stay pending until the
+            // save loop has run, and a newer value for the same id stays pending.
+            for ((id, value) in toSave) {
+                if (pendingChanged[id] == value) pendingChanged.remove(id)
+            }
             SendTrackBody.scheduleJob()
         }
     }
