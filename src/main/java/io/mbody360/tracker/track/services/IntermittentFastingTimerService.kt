@@ -172,7 +172,7 @@ class IntermittentFastingTimerService : Service() {
     }
 
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // sp is assigned here and not in onCreate, so the receivers and getDayTimerIsRunningFrom
         // depend on a start command having arrived first.
         sp = applicationContext.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
@@ -186,6 +186,8 @@ class IntermittentFastingTimerService : Service() {
             sp.edit().putString("fasting_state", "started").apply()
             sp.edit().putBoolean("fasting_switch", true).apply()
         }
+
+        seconds = ((Calendar.getInstance().timeInMillis - sp.getLong("fasting_started_time", Calendar.getInstance().timeInMillis)) / 1000).toFloat()
 
         startFasting()
 
