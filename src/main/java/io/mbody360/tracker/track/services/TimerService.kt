@@ -36,6 +36,7 @@ class TimerService : Service() {
     }
     private val mBinder: IBinder = LocalBinder()
     private val timer = Timer()
+    private var task: TimerTask? = null
 
     private var isPaused = false
     private var secondsToCount: Int = 0
@@ -49,16 +50,17 @@ class TimerService : Service() {
         LocalBroadcastManager.getInstance(this).registerReceiver(resumeReceiver, IntentFilter(RESUME))
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        secondsToCount = intent.getIntExtra("seconds", 0)
-        dayNumber = intent.getIntExtra("dayNumber", -1)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        secondsToCount = intent?.getIntExtra("seconds", 0) ?: secondsToCount
+        dayNumber = intent?.getIntExtra("dayNumber", -1) ?: dayNumber
         showNotification(secondsToCount)
 
         Timber.i("Received start")
 
         // The first tick runs immediately, so a start of 60 broadcasts 59 at once and reaches 0
         // after about 59 more seconds.
-        timer.scheduleAtFixedRate(object : TimerTask() {
+        task?.cancel()
+        val newTask = object : TimerTask() {
             override fun run() {
                 // Paused ticks still fire every second but leave the count unchanged.
                 if (!isPaused) {
@@ -70,11 +72,13 @@ class TimerService : Service() {
                     if (secondsToCount == 0) finish()
                 }
             }
-        }, 0, 1000)
+        }
+        task = newTask
+        timer.scheduleAtFixedRate(newTask, 0, 1000)
 
         // The system may recreate the service after it is killed, which runs onStartCommand again
-        // with a fresh count.
-        return START_STICKY
+        // with the start intent redelivered, so with a fresh count.
+        return START_REDELIVER_INTENT
     }
 
     private fun broadcastSecondsToCount(secondsToCount: Int) {
@@ -85,9 +89,9 @@ class TimerService : Service() {
     }
 
     private fun finish() {
-        // A cancelled Timer cannot schedule again, so a second start command after this point
-        // would throw.
-        timer.cancel()
+        // Only the current task is cancelled, so the timer can still schedule a later start
+        // command.
+        task?.cancel()
         Timber.d("Time's up!")
         playAlarmSound()
         stopSelf()
