@@ -169,10 +169,10 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Registered in onResume but unregistered in onStop, so a pause without a stop followed by
-        // another resume registers the same receiver again.
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop, so each registration has one matching
+        // unregistration.
         LocalBroadcastManager.getInstance(this).registerReceiver(newTracksReceiver, IntentFilter("new_track_available"))
         LocalBroadcastManager.getInstance(this).registerReceiver(canceledTrackReceiver, IntentFilter("track_inactive"))
     }
