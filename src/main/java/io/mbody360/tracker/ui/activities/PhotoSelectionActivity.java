@@ -194,7 +194,7 @@ public abstract class PhotoSelectionActivity extends BaseActivity {
         intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
       }
       // Lets the camera app access the FileProvider uri given as EXTRA_OUTPUT.
-      intentCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      intentCamera.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       allIntents.add(intentCamera);
     }
 
