@@ -19,6 +19,7 @@ public class FitnessDevicesHolder extends RecyclerView.ViewHolder {
     SwitchCompat googleFitCheckbox;
     SwitchCompat fitbitCheckbox;
     View googleFitLoader;
+    private boolean isBinding;
 
     public interface FitnessDevicesListener {
         void onFitbitFitnessDeviceChanged(boolean login);
@@ -41,10 +42,14 @@ public class FitnessDevicesHolder extends RecyclerView.ViewHolder {
         fitbitCheckbox = binding.importFitbit;
         googleFitLoader = binding.loadingImportGoogleFit;
 
-        // These listeners also fire when bind calls setChecked, so binding a state that differs
-        // from the switch reports it to the listener as a user change.
-        fitbitCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onFitbitFitnessDeviceChanged(isChecked));
-        googleFitCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onGFitFitnessDeviceChanged(isChecked));
+        // These listeners also fire when bind calls setChecked, so changes made while binding
+        // are not reported to the listener.
+        fitbitCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!isBinding) listener.onFitbitFitnessDeviceChanged(isChecked);
+        });
+        googleFitCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (!isBinding) listener.onGFitFitnessDeviceChanged(isChecked);
+        });
     }
 
     /**
@@ -52,8 +57,10 @@ public class FitnessDevicesHolder extends RecyclerView.ViewHolder {
      * no loading state.
      */
     public void bind(boolean isFitbitDeviceLoggedIn, boolean isGFitDeviceLoggedIn, boolean isGFitLoading) {
+        isBinding = true;
         fitbitCheckbox.setChecked(isFitbitDeviceLoggedIn);
         googleFitCheckbox.setChecked(isGFitDeviceLoggedIn);
+        isBinding = false;
         googleFitCheckbox.setVisibility(isGFitLoading ? View.GONE : View.VISIBLE);
         googleFitLoader.setVisibility(isGFitLoading ? View.VISIBLE : View.GONE);
     }
