@@ -68,6 +68,7 @@ internal class GoalItemHolder<T : GoalValue> private constructor(
     }
 
     override fun process() {
+        fastingHours = 0.0
         super.process()
         initialValue = getValue().text.toString()
 
