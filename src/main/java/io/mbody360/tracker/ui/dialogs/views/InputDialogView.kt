@@ -81,12 +81,13 @@ class InputDialogView(context: Context)
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty text is skipped, so deleting all digits reports nothing; a lone separator
-                // or other unparsable text makes toFloat throw.
+                // or other unparsable text is skipped as well.
                 if(!s.isNullOrEmpty() && isUserInteracting) {
+                    val typedValue = normalizeNumber(s.toString()).toFloatOrNull() ?: return
                     val typeUnit = units.getTypeUnit(inputType)
                     // The typed value is in the display unit and is converted to the neutral unit
                     // before reaching the listener.
-                    listener?.invoke(inputHelper.getNeutralValueForInputType(typeUnit.type, normalizeNumber(s.toString()).toFloat()))
+                    listener?.invoke(inputHelper.getNeutralValueForInputType(typeUnit.type, typedValue))
                 }
             }
         })
