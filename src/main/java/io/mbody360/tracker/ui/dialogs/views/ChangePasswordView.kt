@@ -17,16 +17,18 @@ class ChangePasswordView(
      */
     private val password: EditText by lazy { findViewById(R.id.password_change) }
     private val confirm: EditText by lazy { findViewById(R.id.reset_confirm_pass) }
+    private var passwordWatcher: TextWatcher? = null
+    private var confirmWatcher: TextWatcher? = null
 
     init{
         inflate(context, R.layout.dialog_change_password, this)
     }
 
     /**
-     * Each call adds another watcher and none is removed, so calling twice fires the listener
-     * twice per edit.
+     * Each call replaces the watcher of the call before, so the listener fires once per edit.
      */
     fun setPasswordListener(listener: ((String) -> Unit)?) {
+        passwordWatcher?.let { password.removeTextChangedListener(it) }
         password.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 //NOOP
@@ -45,12 +47,13 @@ class ChangePasswordView(
                 password.error = null
                 listener?.invoke(s.toString())
             }
-        })
+        }.also { passwordWatcher = it })
     }
     /**
      * Same contract as setPasswordListener: error cleared and listener called on every edit.
      */
     fun setConfirmListener(listener: ((String) -> Unit)?){
+        confirmWatcher?.let { confirm.removeTextChangedListener(it) }
         confirm.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 //NOOP
@@ -69,7 +72,7 @@ class ChangePasswordView(
                 confirm.error = null
                 listener?.invoke(s.toString())
             }
-        })
+        }.also { confirmWatcher = it })
     }
 
     fun setPasswordError(error: CharSequence?){

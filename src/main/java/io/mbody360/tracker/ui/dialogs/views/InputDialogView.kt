@@ -36,6 +36,7 @@ class InputDialogView(context: Context)
      * Holds the min and max shown in the hint; null keeps the hint hidden.
      */
     private var hintPair: Pair<String, String>? = null
+    private var textWatcher: TextWatcher? = null
 
     init{
         inflate(context, R.layout.dialog_input_view, this)
@@ -70,6 +71,7 @@ class InputDialogView(context: Context)
      * throws.
      */
     fun setTextListener(listener: ((Float) -> Unit)?){
+        textWatcher?.let { input.removeTextChangedListener(it) }
         input.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 //NOOP
@@ -90,7 +92,7 @@ class InputDialogView(context: Context)
                     listener?.invoke(inputHelper.getNeutralValueForInputType(typeUnit.type, typedValue))
                 }
             }
-        })
+        }.also { textWatcher = it })
     }
 
     /**

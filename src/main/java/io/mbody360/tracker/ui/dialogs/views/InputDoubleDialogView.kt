@@ -26,6 +26,8 @@ class InputDoubleDialogView(
     private lateinit var inputFirst: EditText
     private lateinit var inputSecond: EditText
     private lateinit var unit: TextView
+    private var firstWatcher: TextWatcher? = null
+    private var secondWatcher: TextWatcher? = null
 
     init {
         inflate(context, R.layout.dialog_input_double_view, this)
@@ -97,6 +99,8 @@ class InputDoubleDialogView(
      * Either field's edit reports the pair, so the other field's current text is always included.
      */
     fun setListener(listener: ((Pair<Float,Float>?) -> Unit)?) {
+        firstWatcher?.let { inputFirst.removeTextChangedListener(it) }
+        secondWatcher?.let { inputSecond.removeTextChangedListener(it) }
         inputFirst.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 //NOOP
@@ -116,7 +120,7 @@ class InputDoubleDialogView(
                 // from an entered zero.
                 listener?.invoke(getValue())
             }
-        })
+        }.also { firstWatcher = it })
         inputSecond.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 //NOOP
@@ -129,7 +133,7 @@ class InputDoubleDialogView(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 listener?.invoke(getValue())
             }
-        })
+        }.also { secondWatcher = it })
     }
 
     fun finishSetup() {

@@ -31,6 +31,7 @@ class InputTextView(context: Context) : LinearLayout(context) {
      */
     private var photoUri: Uri? = null
     private var canSetPhoto: Boolean = false
+    private var textWatcher: TextWatcher? = null
 
     init {
         inflate(context, R.layout.dialog_input_text_view, this)
@@ -116,10 +117,11 @@ class InputTextView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * Each call adds another watcher and keeps the earlier ones. The listener gets the full text
-     * after every change, including changes made by setText.
+     * Each call replaces the watcher of the call before. The listener gets the full text after
+     * every change, including changes made by setText.
      */
     fun setTextListener(listener: ((text: String) -> Unit)?) {
+        textWatcher?.let { this.findViewById<EditText>(R.id.input).removeTextChangedListener(it) }
         this.findViewById<EditText>(R.id.input).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) = Unit
             override fun beforeTextChanged(
@@ -132,6 +134,6 @@ class InputTextView(context: Context) : LinearLayout(context) {
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 listener?.invoke(charSequence.toString())
             }
-        })
+        }.also { textWatcher = it })
     }
 }
