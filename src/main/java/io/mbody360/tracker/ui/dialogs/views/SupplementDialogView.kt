@@ -26,14 +26,16 @@ class SupplementDialogView(context: Context) : LinearLayout(context) {
     }
 
     /**
-     * A null dosage leaves the visibility as the layout sets it. Once shown, a later null does not
-     * hide it.
+     * A null dosage leaves the visibility as the layout sets it. Once shown, a later null clears
+     * the text but does not hide it.
      */
     fun setDosage(dosage: TrackSupplementsController.Dosage?) {
         if (dosage != null) {
             this.dosage.visibility = View.VISIBLE
             // Shows the formatted quantity, then a space, then the dosage text.
             this.dosage.text = "${dosage.quantity.roundIfNotDecimal()} ${dosage.dosage}"
+        } else {
+            this.dosage.text = null
         }
     }
 }
