@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import io.mbody360.tracker.R
 
 /**
- * Built only with attributes; the single-context constructor leaves the gradient unset and the
- * first changed layout would throw.
+ * Colours come from attributes when given; the gradient is built from the laid-out size on each
+ * changed layout.
  */
 class GradientTextView : AppCompatTextView {
 
     private lateinit var linearGradient: LinearGradient
+    private var colorStart = Color.CYAN
+    private var colorEnd = Color.BLUE
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -38,12 +40,12 @@ class GradientTextView : AppCompatTextView {
                 0
             )
             // Missing attributes fall back to cyan at the start and blue at the end.
-            val colorStart =
+            colorStart =
                 typedArray.getColor(0, Color.CYAN)
-            val colorEnd =
+            colorEnd =
                 typedArray.getColor(1, Color.BLUE)
-            // Width and height are still zero during construction, so the gradient spans a
-            // zero-sized rectangle rather than the laid-out view.
+            // Width and height are still zero during construction, so this gradient spans a
+            // zero-sized rectangle; it is rebuilt with the laid-out size in onLayout.
             linearGradient = LinearGradient(
                 0F,
                 0F,
@@ -60,6 +62,15 @@ class GradientTextView : AppCompatTextView {
         super.onLayout(changed, left, top, right, bottom)
         // The shader is reapplied only when the bounds change, not on every layout pass.
         if (changed) {
+            linearGradient = LinearGradient(
+                0F,
+                0F,
+                width.toFloat(),
+                height.toFloat(),
+                colorStart,
+                colorEnd,
+                Shader.TileMode.CLAMP
+            )
             val paint = paint
             paint.shader = linearGradient
         }
