@@ -97,7 +97,7 @@ class SplashPresenter internal constructor(
                 // A database that can't be opened as SQLCipher data is unrecoverable here, so the
                 // view wipes local data and restarts; any other failure just falls through to
                 // false.
-                if (throwable.message!!.contains("file is not a database"))
+                if (throwable.message?.contains("file is not a database") == true)
                     view()?.deleteDataAndRestart()
             }
         }

@@ -30,8 +30,8 @@ class PlanSelector(private val userModel: UserModel, private val prefs: RxShared
                     selectPlan(it, successListener, failureListener)
                 }, {
                     Timber.e(it.message)
-                    // This assumes every error carries a message; a null message throws here.
-                    failureListener(it.message!!)
+                    // An error without a message is reported by its string form instead.
+                    failureListener(it.message ?: it.toString())
                 })
     }
 
@@ -48,7 +48,7 @@ class PlanSelector(private val userModel: UserModel, private val prefs: RxShared
                 }, {
                     // The failure listener is called before the track is removed, so callers see
                     // the error even for the 495 case.
-                    failureListener(it.message!!)
+                    failureListener(it.message ?: it.toString())
                     // A 495 from the server drops the local track and clears it as the current
                     // track if it was the one selected.
                     if (it is RetrofitException && it.errorCode == ERROR_CODE_495) {
