@@ -1,11 +1,13 @@
 package io.mbody360.tracker.track;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,11 +23,14 @@ import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBMedicationDayEntry;
+import io.mbody360.tracker.db.model.EMBMedicationTimeOfDay;
 import io.mbody360.tracker.db.model.EMBPurchasedMedication;
+import io.mbody360.tracker.db.model.EMBTrack;
 import io.mbody360.tracker.jobs.SendPurchasedProducts;
 import io.mbody360.tracker.main.ui.activities.MainActivity;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.MedicationSelectionActivity;
+import io.mbody360.tracker.track.activities.TrackBaseActivity;
 import io.mbody360.tracker.track.activities.TrackMedicationActivity;
 
 import org.junit.After;
@@ -117,6 +122,29 @@ public class TrackMedicationEntryTest {
         .findViewById(R.id.btnCancel).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     assertEquals(0, sent(0).size());
+  }
+
+  @Test
+  public void theDaysRecommendedAndOwnEntriesAreAllShownOnReopening() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    UserModel user = app.appComponent().userModel();
+    Intent day3 = new Intent(app, TrackMedicationActivity.class).putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
+    SignedInApp.waitForTexts(Robolectric.buildActivity(TrackMedicationActivity.class, day3).setup().get(), "Vitamin D");
+    // An entry of the user's own product, stored as the entry dialog's Save stores it.
+    SignedInApp.onWorker(() -> {
+      EMBTrack track = user.getCurrentTrack().toBlocking().first().getTrack();
+      EMBPurchasedMedication product = EMBPurchasedMedication.create(user.db, track).getPurchasedMedication();
+      product.name = "Drops";
+      EMBMedicationDayEntry entry = EMBMedicationDayEntry.create(user.db, track, 3).getEntry();
+      entry.medicationId = product.save(user.db);
+      entry.quantity = 2f;
+      entry.timeOfDayId = EMBMedicationTimeOfDay.timeOfDayForTime(user.db, entry.time).id;
+      return entry.save(user.db);
+    });
+
+    TrackMedicationActivity reopened = Robolectric.buildActivity(TrackMedicationActivity.class, day3).setup().get();
+    List<String> texts = SignedInApp.waitForTexts(reopened, "Vitamin D", "Drops");
+    assertTrue("shown: " + texts, texts.contains("Vitamin D") && texts.contains("Drops"));
   }
 
   /** Clicks the view, then waits for the entry dialog it opens and lays it out. */
