@@ -3,15 +3,23 @@ package io.mbody360.tracker.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
+import java.io.File;
+import java.util.List;
+
 import io.mbody360.tracker.MBodyApplication;
+import io.mbody360.tracker.MBodyComponent;
 import io.mbody360.tracker.R;
+import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.MBodyDatabase;
+import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBMedicationDeliveryMethod;
 import io.mbody360.tracker.db.model.EMBPurchasedMedication;
+import io.mbody360.tracker.jobs.SendPurchasedProducts;
 import io.mbody360.tracker.main.ui.activities.MedicationProductsActivity;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.ui.dialogs.NewProductDialog;
@@ -67,6 +75,33 @@ public class MedicationProductTest {
     assertEquals("dmth-capsule", stored);
 
     assertEquals("Capsule", ((Spinner) open(activity).findViewById(R.id.spinner)).getSelectedItem());
+  }
+
+  @Test
+  public void aProductWhosePhotoUploadFailsIsCreatedOnceOnTheServer() throws Exception {
+    MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+    MBodyDatabase db = component.userModel().db;
+    // A new product whose photo the server refuses (an empty file): the job runs again.
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "front.jpg");
+    photo.createNewFile();
+    SignedInApp.onWorker(() -> {
+      EMBPurchasedMedication product = EMBPurchasedMedication.create(db,
+          component.userModel().getCurrentTrack().toBlocking().first().getTrack()).getPurchasedMedication();
+      product.name = "Drops";
+      product.localFrontPhotoName = Uri.fromFile(photo).toString();
+      product.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
+      product.save(db);
+      for (int run = 0; run < 2; run++) {
+        SendPurchasedProducts.scheduleJob();
+        SignedInApp.runScheduledJobs();
+      }
+      return null;
+    });
+
+    List<PlanModel.PurchasedMedication> onServer = SignedInApp.onWorker(() ->
+        component.restApi().plan("client-1", "track-1").toBlocking().first().purchasedMedications);
+    assertEquals(1, onServer.size());
+    assertEquals("Drops", onServer.get(0).name);
   }
 
   private static NewProductDialog open(MedicationProductsActivity activity) throws Exception {
