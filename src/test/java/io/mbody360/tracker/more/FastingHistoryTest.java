@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FastingHistoryTest {
@@ -99,6 +101,25 @@ public class FastingHistoryTest {
     String from = fast.dateStarted.substring(11, 16);
     List<String> shown = SignedInApp.waitForTexts(fasting, from);
     assertTrue("the history shows " + shown, shown.contains(from));
+  }
+
+  @Test
+  public void aFastGoesOnFromItsStartWhenTheSystemRestartsItsTimer() throws Exception {
+    // A fast started an hour ago on day 3; the system killed the app's process meanwhile.
+    app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+        .putInt("fasting_day", 3)
+        .putLong("fasting_started_time", System.currentTimeMillis() - 3_600_000)
+        .putString("fasting_state", "started")
+        .putBoolean("fasting_switch", true)
+        .apply();
+    IntermittentFastingTimerService.Companion.setSeconds(0f);
+
+    // The system recreates the sticky service: its start command carries no intent.
+    ServiceController<IntermittentFastingTimerService> timer =
+        Robolectric.buildService(IntermittentFastingTimerService.class).create();
+    timer.get().onStartCommand(null, 0, 1);
+    assertEquals(3600f, IntermittentFastingTimerService.Companion.getSeconds(), 60f);
+    timer.destroy();
   }
 
   private static EMBIntermittentFastingDayEntry waitForEndedFast(MBodyDatabase db, TrackWithClientAndPlan track)
