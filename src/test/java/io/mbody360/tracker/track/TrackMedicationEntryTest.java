@@ -147,6 +147,43 @@ public class TrackMedicationEntryTest {
     assertTrue("shown: " + texts, texts.contains("Vitamin D") && texts.contains("Drops"));
   }
 
+  @Test
+  public void anEntrySavedWithTheShownTimeIsStoredAtThatTime() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    UserModel user = app.appComponent().userModel();
+    SignedInApp.onWorker(() -> {
+      EMBPurchasedMedication product = EMBPurchasedMedication.create(user.db,
+          user.getCurrentTrack().toBlocking().first().getTrack()).getPurchasedMedication();
+      product.name = "Drops";
+      product.syncStatus = EMBEntity.HAS_LOCAL_CHANGE;
+      product.save(user.db);
+      SendPurchasedProducts.scheduleJob();
+      SignedInApp.runScheduledJobs();
+      return null;
+    });
+    TrackMedicationActivity medication = Robolectric.buildActivity(TrackMedicationActivity.class,
+        new Intent(app, TrackMedicationActivity.class).putExtra("dayNumber", 3)).setup().get();
+    TrackNotesSaveTest.idleUntil(() -> medication.getProgress().getVisibility() == View.GONE);
+    Dialog dialog = openDialog(medication.findViewById(R.id.next_btn));
+    dialog.findViewById(R.id.change_btn).performClick();
+    ShadowActivity.IntentForResult pick = shadowOf(medication).getNextStartedActivityForResult();
+    MedicationSelectionActivity selection = Robolectric.buildActivity(MedicationSelectionActivity.class,
+        pick.intent).setup().get();
+    SignedInApp.waitForTexts(selection, "Drops");
+    rowOf(SignedInApp.findText(selection.getWindow().getDecorView(), "Drops")).performClick();
+    shadowOf(medication).receiveResult(pick.intent, shadowOf(selection).getResultCode(),
+        shadowOf(selection).getResultIntent());
+    TrackNotesSaveTest.idleUntil(() -> dialog.findViewById(R.id.btnSave).isEnabled());
+    layOut(dialog);
+    // The time field shows 12:00 and is left as it is.
+    assertEquals("12:00", ((EditText) dialog.findViewById(R.id.input_first)).getText().toString());
+    ((EditText) dialog.findViewById(R.id.input_second)).setText("2");
+    dialog.findViewById(R.id.btnSave).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+    assertEquals("12:00", sent(1).get(0).time);
+  }
+
   /** Clicks the view, then waits for the entry dialog it opens and lays it out. */
   private static Dialog openDialog(View view) throws InterruptedException {
     Dialog previous = ShadowDialog.getLatestDialog();
