@@ -1,11 +1,13 @@
 package io.mbody360.tracker.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.io.File;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,29 @@ public class MedicationProductTest {
         component.restApi().plan("client-1", "track-1").toBlocking().first().purchasedMedications);
     assertEquals(1, onServer.size());
     assertEquals("Drops", onServer.get(0).name);
+  }
+
+  @Test
+  public void aProductRenamedAfterTheScreenIsMadeAgainShowsItsNewName() throws Exception {
+    MBodyDatabase db = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent().userModel().db;
+    SignedInApp.onWorker(() -> {
+      EMBPurchasedMedication product = EMBPurchasedMedication.create(db, MBodyApplication
+          .get(RuntimeEnvironment.getApplication()).appComponent().userModel().getCurrentTrack().toBlocking().first().getTrack())
+          .getPurchasedMedication();
+      product.name = "Drops";
+      product.deliveryMethodId = EMBMedicationDeliveryMethod.getByServerId(db, "dmth-spray").id;
+      return product.save(db);
+    });
+    ActivityController<MedicationProductsActivity> screen = Robolectric.buildActivity(MedicationProductsActivity.class).setup();
+    SignedInApp.waitForTexts(screen.get(), "Drops");
+    // The phone is turned: the screen is made again and its tabs are restored.
+    screen.recreate();
+
+    NewProductDialog dialog = open(screen.get());
+    ((EditText) dialog.findViewById(R.id.input)).setText("Nose drops");
+    dialog.getSaveBtn().performClick();
+    List<String> texts = SignedInApp.waitForTexts(screen.get(), "Nose drops");
+    assertTrue("texts: " + texts, texts.contains("Nose drops"));
   }
 
   private static NewProductDialog open(MedicationProductsActivity activity) throws Exception {
