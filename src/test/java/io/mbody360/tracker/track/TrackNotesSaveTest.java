@@ -23,6 +23,7 @@ import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBNoteDayEntry;
 import io.mbody360.tracker.db.model.EMBSyncableEntity;
+import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.track.activities.TrackBaseActivity;
 import io.mbody360.tracker.track.activities.TrackNotesActivity;
@@ -141,5 +142,69 @@ public class TrackNotesSaveTest {
     assertEquals(1, (int) note.getDayNumber());
     assertEquals(EMBEntity.HAS_LOCAL_CHANGE, (int) note.syncStatus);
     assertTrue(note.id != null && note.id > 0);
+  }
+
+  @Test
+  public void aNoteEditedAndThenChangedBackIsStoredChangedBack() throws Exception {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    signInWithPlan(app);
+    MBodyDatabase db = MBodyDatabase.Companion.getInstance(app);
+    TrackNotesActivity first = openNotes(app);
+    first.onAddNoteClicked(null);
+    typeInNoteDialog("Slept well");
+    idleUntil(() -> pendingNotes(db).equals("[Slept well]"));
+    // Leaving the screen schedules the job that sends the note; the server gives it an id.
+    first.onBackPressed();
+    SignedInApp.onWorker(() -> {
+      SignedInApp.runScheduledJobs();
+      return null;
+    });
+    assertEquals("[]", pendingNotes(db));
+
+    // Opened again, the screen loads the sent note; it is changed, then changed back.
+    TrackNotesActivity activity = openNotes(app);
+    String shown = "Slept well";
+    for (String text : new String[] {"Slept badly", "Slept well"}) {
+      View row = SignedInApp.findText(activity.getWindow().getDecorView(), shown);
+      while (row.getId() != R.id.root) row = (View) row.getParent();
+      row.findViewById(R.id.edit).performClick();
+      typeInNoteDialog(text);
+      idleUntil(() -> pendingNotes(db).equals("[" + text + "]"));
+      SignedInApp.waitForTexts(activity, shown = text);
+    }
+    assertEquals("[Slept well]", pendingNotes(db));
+  }
+
+  private static TrackNotesActivity openNotes(MBodyApplication app) throws InterruptedException {
+    Intent intent = new Intent(app, TrackNotesActivity.class).putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
+    TrackNotesActivity activity = Robolectric.buildActivity(TrackNotesActivity.class, intent).setup().get();
+    idleUntil(() -> activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+    SignedInApp.waitForTexts(activity);
+    return activity;
+  }
+
+  /** Types the text in the note dialog that just opened and saves it. */
+  private static void typeInNoteDialog(String text) throws InterruptedException {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View decor = dialog.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 1920);
+    idleUntil(() -> dialog.findViewById(R.id.input) != null);
+    ((EditText) dialog.findViewById(R.id.input)).setText(text);
+    dialog.findViewById(R.id.btnSave).performClick();
+  }
+
+  /** The texts of the notes that wait to be sent, read off the main thread. */
+  private static String pendingNotes(MBodyDatabase db) {
+    try {
+      return SignedInApp.onWorker(() -> {
+        List<String> texts = new java.util.ArrayList<>();
+        for (EMBSyncableEntity note : EMBNoteDayEntry.getSyncNeeded(db).toBlocking().first()) texts.add(((EMBNoteDayEntry) note).note);
+        return texts.toString();
+      });
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 }
