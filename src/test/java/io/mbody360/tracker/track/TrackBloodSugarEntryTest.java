@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,6 +26,7 @@ import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.model.EMBBloodSugarEntry;
+import io.mbody360.tracker.db.model.EMBBodyDayEntry;
 import io.mbody360.tracker.jobs.SendBloodSugarEntries;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.track.activities.TrackBaseActivity;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Body card of day 3, Blood sugar row, Add new: the value is typed before the moment of the day
  * and the time are chosen; the entry is saved with that value and SendBloodSugarEntries sends it.
+ * A weight typed in its row with a decimal comma is saved as that number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackBloodSugarEntryTest {
@@ -121,6 +124,35 @@ public class TrackBloodSugarEntryTest {
     assertEquals(95f, day3[0].bloodSugarEntries.get(0).value, 0.01f);
     assertEquals("dm-fasting", day3[0].bloodSugarEntries.get(0).dayMoment);
     assertEquals("08:30", day3[0].bloodSugarEntries.get(0).time);
+  }
+
+  @Test
+  public void aWeightTypedWithADecimalCommaIsSaved() throws Throwable {
+    MBodyApplication app = (MBodyApplication) RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(app, TrackBodyActivity.class);
+    intent.putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
+    TrackBodyActivity body = Robolectric.buildActivity(TrackBodyActivity.class, intent).setup().get();
+    SignedInApp.waitForTexts(body, "Weight");
+    View row = SignedInApp.findText(body.getWindow().getDecorView(), "Weight");
+    while (row.getId() != R.id.root) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    EditText value = row.findViewById(R.id.value);
+    value.setText("72,5");
+    value.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+    MBodyDatabase db = MBodyDatabase.Companion.getInstance(app);
+    // The save runs on a background dispatcher: wait for the entry it stores.
+    List<EMBBodyDayEntry> pending = SignedInApp.onWorker(() -> {
+      List<EMBBodyDayEntry> found = db.embBodyDayEntryDao().getSyncNeeded();
+      for (long end = System.currentTimeMillis() + 10_000; found.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(50)) {
+        found = db.embBodyDayEntryDao().getSyncNeeded();
+      }
+      return found;
+    });
+    assertEquals(1, pending.size());
+    assertEquals(72.5f, Float.parseFloat(pending.get(0).value), 0.01f);
   }
 
   private static void layOut(Dialog dialog) {
