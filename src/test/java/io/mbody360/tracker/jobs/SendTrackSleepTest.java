@@ -5,19 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.evernote.android.job.Job;
 
 import io.mbody360.tracker.MBodyApplication;
 import io.mbody360.tracker.MBodyComponent;
+import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.TrackModel;
 import io.mbody360.tracker.api.UserModel;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBSleepDayEntry;
+import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
 import io.mbody360.tracker.splash.SplashActivity;
+import io.mbody360.tracker.track.activities.TrackBaseActivity;
+import io.mbody360.tracker.track.activities.TrackSleepActivity;
 
 import android.os.Looper;
 
@@ -39,7 +47,7 @@ import stubserver.StubServer;
 /**
  * A sleep entry saved on the current track is pending until SendTrackSleep sends it to the
  * stand-in server; the reply marks it synced. When the server refuses the call the entry stays
- * pending.
+ * pending. On the sleep screen, hours typed before moving on to the wake-ups are saved with them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendTrackSleepTest {
@@ -126,6 +134,44 @@ public class SendTrackSleepTest {
         assertEquals(EMBEntity.HAS_LOCAL_CHANGE, (int) pending.syncStatus);
         assertTrue(TextUtils.isEmpty(pending.serverId));
         });
+    }
+
+    @Test
+    public void hoursTypedBeforeTheWakeUpsAreSaved() throws Throwable {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrackSleepActivity.class);
+        intent.putExtra(TrackBaseActivity.EXTRA_DAY_NUMBER, 3);
+        TrackSleepActivity sleep = Robolectric.buildActivity(TrackSleepActivity.class, intent).setup().get();
+        SignedInApp.waitForTexts(sleep, "Hours Slept", "# of Times Woke Up");
+        View hours = row(sleep, "Hours Slept");
+        hours.performClick();
+        ((EditText) hours.findViewById(R.id.hours_value)).setText("7");
+        View wakeUps = row(sleep, "# of Times Woke Up");
+        wakeUps.performClick();
+        EditText wakeUpsValue = wakeUps.findViewById(R.id.value);
+        wakeUpsValue.setText("1");
+        wakeUpsValue.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        sleep.onBackPressed();
+
+        EMBSleepDayEntry[] saved = new EMBSleepDayEntry[1];
+        onWorker(() -> {
+            // The save runs on a background dispatcher: wait for the entry it stores.
+            long end = System.currentTimeMillis() + 10_000;
+            saved[0] = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 3);
+            while (saved[0].syncStatus != EMBEntity.HAS_LOCAL_CHANGE && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                saved[0] = EMBSleepDayEntry.entryFor(userModel.db, track.getTrack(), 3);
+            }
+        });
+        assertEquals(1, (int) saved[0].wakeUps);
+        assertEquals(7f, saved[0].hours, 0.01f);
+    }
+
+    private static View row(TrackSleepActivity sleep, String label) {
+        View row = SignedInApp.findText(sleep.getWindow().getDecorView(), label);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Room refuses the main thread: the body runs on a worker while the main looper is idled. */
