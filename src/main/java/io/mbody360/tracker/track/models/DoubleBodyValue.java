@@ -12,11 +12,11 @@ import io.mbody360.tracker.ui.adapters.DoubleInputItem;
 public abstract class DoubleBodyValue implements DoubleInputItem {
 
     /**
-     * The arguments are passed in a different order from this signature. itemTags moves up to
+     * The arguments are passed in a different order from this signature. fullValue moves up to
      * second place because that is the order of the generated constructor.
      */
-    public static DoubleBodyValue create(boolean dialogTracking, Long id, String label, float value, float secondValue, String itemTags, int inputType, String summary, String overrideUnits) {
-        return new AutoValue_DoubleBodyValue(dialogTracking, itemTags, id, label, value, secondValue, inputType, summary, overrideUnits);
+    public static DoubleBodyValue create(boolean hasValue, Long id, String label, float value, float secondValue, String fullValue, int inputType, String itemTags, String summary) {
+        return new AutoValue_DoubleBodyValue(hasValue, fullValue, id, label, value, secondValue, inputType, itemTags, summary);
     }
 
     public abstract Long id();
@@ -43,8 +43,8 @@ public abstract class DoubleBodyValue implements DoubleInputItem {
     public abstract String summary();
 
     /**
-     * Always true and not stored, so the dialogTracking value passed to create has no effect on
-     * this method.
+     * Always true and not stored; the boolean passed to create is stored as hasValue and has no
+     * effect on this method.
      */
     @Override
     public boolean isDialogTracking() {
