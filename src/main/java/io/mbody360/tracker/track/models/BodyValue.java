@@ -5,8 +5,8 @@ import com.google.auto.value.AutoValue;
 import io.mbody360.tracker.ui.adapters.InputItem;
 
 /**
- * Tracked body parameter row. AutoValue generates the fields, including userVerified, vitalsUnits
- * and the itemTags used by the tag checks below.
+ * Tracked body parameter row. AutoValue generates the fields, including hasValue and the itemTags
+ * used by the tag checks below.
  */
 @AutoValue
 public abstract class BodyValue implements InputItem {
@@ -51,10 +51,10 @@ public abstract class BodyValue implements InputItem {
   public boolean isFastingTimerEntry() { return itemTags().equals("(fasting_start_date)") || itemTags().equals("(fasting_end_date)"); }
 
   /**
-   * The argument order here differs from the generated constructor's order; bodyValueType becomes
-   * inputType.
+   * The argument order here differs from the generated constructor's order, which takes itemTags
+   * before hasValue and summary before value and inputType.
    */
-  public static BodyValue create(boolean userVerified, String vitalsUnits, Long id, String label, Float value, int bodyValueType, String summary) {
-    return new AutoValue_BodyValue(vitalsUnits, userVerified, id, label, summary, value, bodyValueType);
+  public static BodyValue create(boolean hasValue, String itemTags, Long id, String label, Float value, int inputType, String summary) {
+    return new AutoValue_BodyValue(itemTags, hasValue, id, label, summary, value, inputType);
   }
 }
