@@ -14,7 +14,7 @@ public abstract class ExerciseValue implements InputItem {
      * Create an AutoValue of an exercise value.
      */
     public static ExerciseValue create(EMBExercise condition, EMBExerciseDayEntry dayEntry) {
-        // Label text is empty and both flags are false. The two booleans and the string go to
+        // Summary text is empty and both flags are false. The two booleans and the string go to
         // AutoValue properties declared by InputItem, in the order shown here.
         return new AutoValue_ExerciseValue(
             condition.tags,
