@@ -79,9 +79,10 @@ public class EMBClient extends EMBEntity {
     }
 
     /**
-     * The count query is passed the constant 1, not this client's id.
+     * Counts every client-type document file; the query is passed the document type, not this
+     * client's id.
      */
     public boolean hasDocuments(MBodyDatabase database) {
-        return database.embDocumentFileDao().hasClientDocuments(1) > 0;
+        return database.embDocumentFileDao().hasClientDocuments(EMBDocumentFile.TYPE_CLIENT) > 0;
     }
 }
