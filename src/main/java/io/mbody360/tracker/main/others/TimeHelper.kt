@@ -33,8 +33,8 @@ class TimeHelper {
         val daySeconds = 86400
         var daysToHours = 24
         val remainingSecondsUnderADay = timeInSeconds % daySeconds
-        // Rounding happens before the hour split, so 3599.6 seconds yields hour 1 but minutes
-        // still read 59 from the unrounded remainder.
+        // Each field is rounded on its own, so 3599.6 seconds yields hour 1 and also minutes 60
+        // and seconds 60 from the unrounded remainder, printed "01:60:60".
         var hours = remainingSecondsUnderADay.roundToInt() / 3600
         if (timeInSeconds >= daySeconds) {
             // Display Days as hours.
