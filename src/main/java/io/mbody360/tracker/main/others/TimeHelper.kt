@@ -1,6 +1,7 @@
 package io.mbody360.tracker.main.others
 
 import io.mbody360.tracker.db.model.EMBIntermittentFastingDayEntry
+import io.mbody360.tracker.utils.Constants
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -35,13 +36,13 @@ class TimeHelper {
         val remainingSecondsUnderADay = timeInSeconds % daySeconds
         // Each field is rounded on its own, so 3599.6 seconds yields hour 1 and also minutes 60
         // and seconds 60 from the unrounded remainder, printed "01:60:60".
-        var hours = remainingSecondsUnderADay.roundToInt() / 3600
+        var hours = remainingSecondsUnderADay.roundToInt() / Constants.SECONDS_PER_HOUR
         if (timeInSeconds >= daySeconds) {
             // Display Days as hours.
             val days = (timeInSeconds / daySeconds).toInt()
             hours += daysToHours * days
         }
-        val remainingSecondsUnderAnHour = remainingSecondsUnderADay % 3600
+        val remainingSecondsUnderAnHour = remainingSecondsUnderADay % Constants.SECONDS_PER_HOUR
         val minutes = remainingSecondsUnderAnHour.roundToInt() / 60
         val seconds = (remainingSecondsUnderAnHour % 60).roundToInt()
 
@@ -56,13 +57,13 @@ class TimeHelper {
         val daySeconds = 86400
         var daysToHours = 24
         val remainingSecondsUnderADay = timeInSeconds % daySeconds
-        var hours = remainingSecondsUnderADay.roundToInt() / 3600
+        var hours = remainingSecondsUnderADay.roundToInt() / Constants.SECONDS_PER_HOUR
         if (timeInSeconds >= daySeconds) {
             // Display Days as hours.
             val days = (timeInSeconds / daySeconds).toInt()
             hours += daysToHours * days
         }
-        val remainingSecondsUnderAnHour = remainingSecondsUnderADay % 3600
+        val remainingSecondsUnderAnHour = remainingSecondsUnderADay % Constants.SECONDS_PER_HOUR
         val minutes = remainingSecondsUnderAnHour.roundToInt() / 60
 
 
@@ -73,7 +74,7 @@ class TimeHelper {
      * Whole hours are discarded, so 3725 seconds prints "02:05".
      */
     fun convertSecondsTommssString(timeInSeconds:Float):String {
-        val remainingSecondsUnderAnHour = timeInSeconds % 3600
+        val remainingSecondsUnderAnHour = timeInSeconds % Constants.SECONDS_PER_HOUR
         val minutes = remainingSecondsUnderAnHour.roundToInt() / 60
         val seconds = (remainingSecondsUnderAnHour % 60).roundToInt()
 
