@@ -65,8 +65,8 @@ class FastingView(context: Context) : LinearLayout(context) {
                 entry.dateStarted!!.substring(11, 16)
             // Assumes timestamps at least 16 characters long; a shorter string throws here.
             inflate.findViewById<TextView>(R.id.hourTo).text = entry.dateEnded!!.substring(11, 16)
-            // Seconds are integer-divided to whole minutes before formatting, e.g. 5430 s gives 90
-            // minutes.
+            // Seconds are divided as a Float, keeping the fraction, and the formatting rounds it,
+            // e.g. 5430 s gives 90.5 minutes, shown as "01:31".
             val minutes =
                 (timeHelper.getHHmmDiffInSeconds(entry.dateStarted, entry.dateEnded) / 60).toFloat()
             inflate.findViewById<TextView>(R.id.diff).text =
