@@ -68,7 +68,7 @@ class FastingView(context: Context) : LinearLayout(context) {
             // Seconds are divided as a Float, keeping the fraction, and the formatting rounds it,
             // e.g. 5430 s gives 90.5 minutes, shown as "01:31".
             val minutes =
-                (timeHelper.getHHmmDiffInSeconds(entry.dateStarted, entry.dateEnded) / 60).toFloat()
+                timeHelper.getHHmmDiffInSeconds(entry.dateStarted, entry.dateEnded) / 60
             inflate.findViewById<TextView>(R.id.diff).text =
                 timeHelper.convertMinutesToHHmm(minutes)
 
