@@ -202,17 +202,16 @@ class EMBBloodPressureEntry extends EMBCustomBodyParameterEntryWithNote {
     }
 
     /**
-     * The returned limits hold the same numbers as the static constants, but as literals, so
-     * changing a constant does not change these.
+     * The returned limits are the static constants, 0 and 999.
      */
     @Override
     public float getMinValue() {
-        return 0.0f;
+        return BLOOD_PRESSURE_MIN_VALUE;
     }
 
     @Override
     public float getMaxValue() {
-        return 999.0f;
+        return BLOOD_PRESSURE_MAX_VALUE;
     }
 
     @Override
