@@ -175,18 +175,18 @@ class EMBBloodPressureEntry extends EMBCustomBodyParameterEntryWithNote {
     private float getDoubleParameterValue(int index) {
         try {
             float value = 0f;
-            String mystring = "0";
+            String partText = "0";
             if (index == 0) {
                 if (!TextUtils.isEmpty(pressureValue)) {
-                    mystring = pressureValue;
-                    if (mystring.contains("/")) {
-                        mystring = mystring.substring(0, mystring.indexOf("/"));
+                    partText = pressureValue;
+                    if (partText.contains("/")) {
+                        partText = partText.substring(0, partText.indexOf("/"));
                     }
                 }
             } else if (pressureValue.contains("/")) {
-                mystring = pressureValue.substring(pressureValue.indexOf("/") + 1);
+                partText = pressureValue.substring(pressureValue.indexOf("/") + 1);
             }
-            value = Float.parseFloat(mystring);
+            value = Float.parseFloat(partText);
             return value;
         } catch (Exception e) {
             return 0.0f;

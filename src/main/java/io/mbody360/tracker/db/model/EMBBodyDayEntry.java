@@ -158,18 +158,18 @@ class EMBBodyDayEntry extends EMBSyncableEntry {
     private float getDoubleParameterValue(int index, String divider, String value) {
         try {
             float result = 0f;
-            String mystring = "0";
+            String partText = "0";
             if (index == 0) {
                 if (!TextUtils.isEmpty(value)) {
-                    mystring = value;
-                    if (mystring.contains(divider)) {
-                        mystring = mystring.substring(0, mystring.indexOf(divider));
+                    partText = value;
+                    if (partText.contains(divider)) {
+                        partText = partText.substring(0, partText.indexOf(divider));
                     }
                 }
             } else if (value.contains(divider)) {
-                mystring = value.substring(value.indexOf(divider) + 1);
+                partText = value.substring(value.indexOf(divider) + 1);
             }
-            result = Float.parseFloat(mystring);
+            result = Float.parseFloat(partText);
             return result;
         } catch (Exception e) {
             return 0.0f;
