@@ -53,7 +53,7 @@ class EMBBodyDayEntry extends EMBSyncableEntry {
                 entity.dayNumber = dayNumber;
                 entity.trackId = track.id;
                 entity.bodyParameterId = bodyParameter.id;
-                entity.syncStatus = 0;
+                entity.syncStatus = UP_TO_DATE;
                 entity.timestamp = entry.timestamp;
                 entity.value = entry.value;
                 entity.save(database);
