@@ -159,8 +159,8 @@ public class EMBPurchasedMedication extends EMBMedication {
 		if(serverId==null) {
 			mDao.deleteEntry(this);
 		}else{
-			((EMBPurchasedMedication)this).deleted=true;
-			((EMBPurchasedMedication)this).syncStatus = HAS_LOCAL_CHANGE;
+			this.deleted=true;
+			this.syncStatus = HAS_LOCAL_CHANGE;
 			save(db);
 		}
 	}
