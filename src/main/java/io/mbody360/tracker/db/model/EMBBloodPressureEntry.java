@@ -154,8 +154,7 @@ class EMBBloodPressureEntry extends EMBCustomBodyParameterEntryWithNote {
                 summary.add(TextUtils.join("; ", summaryItems));
             }
         }
-        String summaryString = TextUtils.join("\n", summary);
-        return summaryString;
+        return TextUtils.join("\n", summary);
     }
 
     public float getSystolic() {

@@ -16,8 +16,7 @@ public class EMBConditionCategory extends EMBEntity {
     }
 
     public static EMBConditionCategory getByServerId(MBodyDatabase database, String serverId) {
-        EMBConditionCategory conditionCategory =  database.embConditionCategoryDao().getByServerId(serverId);
-        return conditionCategory;
+        return database.embConditionCategoryDao().getByServerId(serverId);
     }
 
     public static void deletePreviousData(MBodyDatabase database) {

@@ -84,8 +84,7 @@ public class EMBSleepQuality extends EMBEntity {
             qualityDisplayOrder = 5;
         }
         // Returns null when no level has the mapped displayOrder, including 0.
-        EMBSleepQuality sleepQuality = database.embSleepQualityDao().getByDisplayOrder(qualityDisplayOrder);
-        return sleepQuality;
+        return database.embSleepQualityDao().getByDisplayOrder(qualityDisplayOrder);
     }
 
     /**
