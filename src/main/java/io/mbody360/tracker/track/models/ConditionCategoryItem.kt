@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.ToggleButton
 import io.mbody360.tracker.R
+import io.mbody360.tracker.utils.Constants
 import kotlin.math.roundToInt
 
 /**
@@ -110,9 +111,9 @@ class ConditionCategoryItem(context: Context) : LinearLayout(context) {
     private fun applyAlphaToButton(button: ToggleButton) {
         // A checked button is dimmed to 0.3 * 255 = 76.5, which rounds to 77.
         button.background.alpha = if (button.isChecked) {
-            (0.3 * 255).roundToInt()
+            Constants.ALPHA_30.roundToInt()
         } else {
-            255
+            Constants.ALPHA_FULL
         }
     }
 

@@ -10,6 +10,7 @@ import io.mbody360.tracker.databinding.ItemOnPlanBinding
 import io.mbody360.tracker.db.model.EMBPlanDayMeal
 import io.mbody360.tracker.ui.extensions.setButtonDrawable
 import io.mbody360.tracker.ui.other.ColouredConstraintLayout
+import io.mbody360.tracker.utils.Constants
 import kotlin.math.roundToInt
 
 /**
@@ -76,10 +77,9 @@ class OnPlanHolder<K : OnPlanHolder.PlanItem>(private val isReadOnly: Boolean) :
     private fun setAlpha(hasValue : Boolean) {
         if (hasValue) {
             // 30% opacity: 0.3 * 255 = 76.5, rounded to 77.
-            val opacity = 30f / 100 * 255
-            root.background.alpha = opacity.roundToInt()
+            root.background.alpha = Constants.ALPHA_30.roundToInt()
         } else {
-            root.background.alpha = 255
+            root.background.alpha = Constants.ALPHA_FULL
         }
     }
 

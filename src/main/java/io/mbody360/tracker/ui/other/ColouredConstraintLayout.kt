@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.mbody360.tracker.R
+import io.mbody360.tracker.utils.Constants
 import kotlin.math.roundToInt
 
 /**
@@ -49,9 +50,9 @@ class ColouredConstraintLayout : ConstraintLayout, BackgroundColoured {
     override fun paintBackgroundIfHasValue() {
         if (hasValue && shouldApplyOpacity)
             // 30% of 255 rounds to 77, so the background keeps about a third of its opacity.
-            background.alpha = 76.5.roundToInt()
+            background.alpha = Constants.ALPHA_30.roundToInt()
         else
-            background.alpha = 255
+            background.alpha = Constants.ALPHA_FULL
 
     }
 
