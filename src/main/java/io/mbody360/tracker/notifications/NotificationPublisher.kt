@@ -19,9 +19,8 @@ class NotificationPublisher constructor(private val context: Context) {
         notificationId: Int
     ) {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // The channel id passed here and CHANNEL_ID below must stay equal to the id the channel is
-        // registered under.
-        val builder = NotificationCompat.Builder(context, "mbody")
+        // The builder uses CHANNEL_ID, the id the channel is registered under below.
+        val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             .setContentTitle(notificationTitle)
             .setContentText(notificationContent)
             .setStyle(NotificationCompat.BigTextStyle().bigText(notificationContent))

@@ -66,11 +66,11 @@ public class MessagesService extends FirebaseMessagingService {
 
     /**
      * Notification channels exist only on API 26 and later, so older devices skip this block. The
-     * id "mbody" must match DEFAULT_CHANNEL_ID, the channel used by sendNotification.
+     * channel is registered under DEFAULT_CHANNEL_ID, the channel used by sendNotification.
      */
     public static void InitChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel("mbody", "mbody", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(DEFAULT_CHANNEL_ID, "mbody", NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
             channel.enableVibration(true);
             channel.setLightColor(Color.GREEN);
@@ -186,7 +186,7 @@ public class MessagesService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
-                .setChannelId("mbody");
+                .setChannelId(DEFAULT_CHANNEL_ID);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
