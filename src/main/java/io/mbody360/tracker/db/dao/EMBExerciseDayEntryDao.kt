@@ -31,10 +31,10 @@ interface EMBExerciseDayEntryDao {
     @Query("""
         SELECT COUNT(*) FROM EMBExerciseDayEntry 
         WHERE trackId = :trackId
-        AND dayNumber = :itemId
+        AND dayNumber = :dayNumber
         AND minutes > 0
         """)
-    fun numberOfInstancesWith(trackId: Long, itemId: Int): Int
+    fun numberOfInstancesWith(trackId: Long, dayNumber: Int): Int
 
     @Query("SELECT * FROM EMBExerciseDayEntry WHERE syncStatus = 1")
     fun getSyncNeeded(): List<EMBExerciseDayEntry>

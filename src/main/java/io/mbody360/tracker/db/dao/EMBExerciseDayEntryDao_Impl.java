@@ -396,9 +396,9 @@ public final class EMBExerciseDayEntryDao_Impl implements EMBExerciseDayEntryDao
   }
 
   // Counts entries of a track on one day that have a positive number of minutes. Rows with 0,
-  // negative or NULL minutes are not counted. itemId is matched against dayNumber.
+  // negative or NULL minutes are not counted.
   @Override
-  public int numberOfInstancesWith(final long trackId, final int itemId) {
+  public int numberOfInstancesWith(final long trackId, final int dayNumber) {
     final String _sql = "\n" +
     "        SELECT COUNT(*) FROM EMBExerciseDayEntry \n" +
     "        WHERE trackId = ?\n" +
@@ -409,7 +409,7 @@ public final class EMBExerciseDayEntryDao_Impl implements EMBExerciseDayEntryDao
     int _argIndex = 1;
     _statement.bindLong(_argIndex, trackId);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, itemId);
+    _statement.bindLong(_argIndex, dayNumber);
     __db.assertNotSuspendingTransaction();
     // COUNT(*) always yields exactly one row, so the else branch returning 0 is only a guard.
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
