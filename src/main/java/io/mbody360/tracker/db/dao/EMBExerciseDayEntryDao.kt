@@ -25,8 +25,8 @@ interface EMBExerciseDayEntryDao {
     fun updateEntity(entity: EMBExerciseDayEntry?): Int
 
     @Transaction
-    @Query("SELECT * FROM EMBExerciseDayEntry WHERE serverId = :value")
-    fun getByServerId(value: String?): ExerciseEntryWithExercise?
+    @Query("SELECT * FROM EMBExerciseDayEntry WHERE serverId = :serverId")
+    fun getByServerId(serverId: String?): ExerciseEntryWithExercise?
 
     @Query("""
         SELECT COUNT(*) FROM EMBExerciseDayEntry 

@@ -252,14 +252,14 @@ public final class EMBExerciseDayEntryDao_Impl implements EMBExerciseDayEntryDao
   // Looks up one entry by serverId together with its EMBExercise. Returns null when no row
   // matches, and a null value never matches because serverId = NULL is not true in SQL.
   @Override
-  public ExerciseEntryWithExercise getByServerId(final String value) {
+  public ExerciseEntryWithExercise getByServerId(final String serverId) {
     final String _sql = "SELECT * FROM EMBExerciseDayEntry WHERE serverId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (value == null) {
+    if (serverId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, value);
+      _statement.bindString(_argIndex, serverId);
     }
     __db.assertNotSuspendingTransaction();
     // The entry query and the follow-up EMBExercise query run in one transaction. Both therefore
