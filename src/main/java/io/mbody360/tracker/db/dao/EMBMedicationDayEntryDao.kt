@@ -29,8 +29,8 @@ interface EMBMedicationDayEntryDao {
     fun getByServerId(serverId: String?): MedicationEntryWithChild?
 
     @Transaction
-    @Query("SELECT * FROM EMBMedicationDayEntry WHERE entityId = :resourceId")
-    fun getById(resourceId: Long): MedicationEntryWithChild?
+    @Query("SELECT * FROM EMBMedicationDayEntry WHERE entityId = :id")
+    fun getById(id: Long): MedicationEntryWithChild?
 
     @Query("""
         SELECT COUNT(*) FROM EMBMedicationDayEntry 

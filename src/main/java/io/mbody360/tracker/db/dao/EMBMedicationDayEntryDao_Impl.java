@@ -551,11 +551,11 @@ public final class EMBMedicationDayEntryDao_Impl implements EMBMedicationDayEntr
    * Same shape as getByServerId, keyed by entityId; returns null when no row has that id.
    */
   @Override
-  public MedicationEntryWithChild getById(final long resourceId) {
+  public MedicationEntryWithChild getById(final long id) {
     final String _sql = "SELECT * FROM EMBMedicationDayEntry WHERE entityId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, resourceId);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
