@@ -72,8 +72,8 @@ interface EMBBodyDayEntryDao {
     @Query("""
         SELECT COUNT(*) FROM EMBBodyDayEntry e
         INNER JOIN EMBTrack t ON t.entityId = e.trackId
-        WHERE t.clientId = :trackClientId
+        WHERE t.clientId = :clientId
         AND syncStatus = 1
         """)
-    fun hasPendingSyncedEntryFor(trackClientId: Long): Int
+    fun hasPendingSyncedEntryFor(clientId: Long): Int
 }

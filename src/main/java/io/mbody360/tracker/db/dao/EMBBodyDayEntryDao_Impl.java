@@ -788,7 +788,7 @@ public final class EMBBodyDayEntryDao_Impl implements EMBBodyDayEntryDao {
   }
 
   @Override
-  public int hasPendingSyncedEntryFor(final long trackClientId) {
+  public int hasPendingSyncedEntryFor(final long clientId) {
     final String _sql = "\n"
             + "        SELECT COUNT(*) FROM EMBBodyDayEntry e\n"
             + "        INNER JOIN EMBTrack t ON t.entityId = e.trackId\n"
@@ -798,7 +798,7 @@ public final class EMBBodyDayEntryDao_Impl implements EMBBodyDayEntryDao {
     // The single argument is the track's clientId, not its entityId.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, trackClientId);
+    _statement.bindLong(_argIndex, clientId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -49,8 +49,8 @@ interface EMBConditionDayEntryDao {
     @Query("""
         SELECT COUNT(*) FROM EMBConditionDayEntry e
         INNER JOIN EMBTrack t ON t.entityId = e.trackId
-        WHERE t.clientId = :client_track_id
+        WHERE t.clientId = :clientId
         AND syncStatus = 1
         """)
-    fun hasPendingSyncedEntryFor(client_track_id: Long): Int
+    fun hasPendingSyncedEntryFor(clientId: Long): Int
 }

@@ -549,10 +549,10 @@ public final class EMBConditionDayEntryDao_Impl implements EMBConditionDayEntryD
   }
 
   // Despite the name, this returns a count rather than a flag: the number of entries with
-  // syncStatus 1 whose track's clientId equals client_track_id. Entries whose trackId matches no
+  // syncStatus 1 whose track's clientId equals the given clientId. Entries whose trackId matches no
   // EMBTrack are not counted because of the inner join.
   @Override
-  public int hasPendingSyncedEntryFor(final long client_track_id) {
+  public int hasPendingSyncedEntryFor(final long clientId) {
     final String _sql = "\n"
             + "        SELECT COUNT(*) FROM EMBConditionDayEntry e\n"
             + "        INNER JOIN EMBTrack t ON t.entityId = e.trackId\n"
@@ -561,7 +561,7 @@ public final class EMBConditionDayEntryDao_Impl implements EMBConditionDayEntryD
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, client_track_id);
+    _statement.bindLong(_argIndex, clientId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -39,10 +39,10 @@ interface EMBSleepDayEntryDao {
     @Query("""
         SELECT COUNT(*) FROM EMBSleepDayEntry e
         INNER JOIN EMBTrack t ON t.entityId = e.trackId
-        WHERE t.clientId = :client_id
+        WHERE t.clientId = :clientId
         AND syncStatus = 1
         """)
-    fun hasPendingSyncedEntryFor(client_id: Long): Int
+    fun hasPendingSyncedEntryFor(clientId: Long): Int
 
     @Query("""
         SELECT * FROM EMBSleepDayEntry 

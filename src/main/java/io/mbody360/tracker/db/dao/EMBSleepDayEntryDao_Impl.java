@@ -526,7 +526,7 @@ public final class EMBSleepDayEntryDao_Impl implements EMBSleepDayEntryDao {
   }
 
   @Override
-  public int hasPendingSyncedEntryFor(final long client_id) {
+  public int hasPendingSyncedEntryFor(final long clientId) {
     // The join keeps only entries whose trackId matches an existing EMBTrack row, so entries
     // pointing at a missing track are not counted. The result is a count rather than a boolean, so
     // any value above zero means pending rows exist.
@@ -538,7 +538,7 @@ public final class EMBSleepDayEntryDao_Impl implements EMBSleepDayEntryDao {
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, client_id);
+    _statement.bindLong(_argIndex, clientId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -41,10 +41,10 @@ interface EMBSupplementDayEntryDao {
     @Query("""
         SELECT COUNT(*) FROM EMBSupplementDayEntry e
         INNER JOIN EMBTrack t ON t.entityId = e.trackId
-        WHERE t.clientId = :userId
+        WHERE t.clientId = :clientId
         AND syncStatus = 1
         """)
-    fun hasPendingSyncedEntryFor(userId: Long): Int
+    fun hasPendingSyncedEntryFor(clientId: Long): Int
 
     @Query("""
         SELECT COUNT(*) FROM EMBSupplementDayEntry e

@@ -519,7 +519,7 @@ public final class EMBSupplementDayEntryDao_Impl implements EMBSupplementDayEntr
   // through trackId. The result is a count, not a boolean, so a caller should test for a value
   // greater than 0.
   @Override
-  public int hasPendingSyncedEntryFor(final long userId) {
+  public int hasPendingSyncedEntryFor(final long clientId) {
     final String _sql = "\n"
             + "        SELECT COUNT(*) FROM EMBSupplementDayEntry e\n"
             + "        INNER JOIN EMBTrack t ON t.entityId = e.trackId\n"
@@ -528,7 +528,7 @@ public final class EMBSupplementDayEntryDao_Impl implements EMBSupplementDayEntr
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, userId);
+    _statement.bindLong(_argIndex, clientId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
