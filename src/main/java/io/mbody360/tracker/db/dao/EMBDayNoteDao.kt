@@ -16,13 +16,13 @@ import io.mbody360.tracker.db.model.EMBDayNote
 @Dao
 interface EMBDayNoteDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntity(emb: EMBDayNote?): Long
+    fun insertEntity(entity: EMBDayNote?): Long
 
     @Delete
-    fun deleteEntity(emb: EMBDayNote?)
+    fun deleteEntity(entity: EMBDayNote?)
 
     @Update
-    fun updateEntity(emb: EMBDayNote?): Int
+    fun updateEntity(entity: EMBDayNote?): Int
 
     @Query("DELETE FROM EMBDayNote")
     fun deletePreviousData()

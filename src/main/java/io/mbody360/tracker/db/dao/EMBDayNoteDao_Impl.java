@@ -167,14 +167,14 @@ public final class EMBDayNoteDao_Impl implements EMBDayNoteDao {
   }
 
   @Override
-  public long insertEntity(final EMBDayNote emb) {
+  public long insertEntity(final EMBDayNote entity) {
     // This throws if called from inside a coroutine-suspending transaction, where a blocking
     // transaction here could deadlock.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // This returns the SQLite row id of the written row.
-      final long _result = __insertionAdapterOfEMBDayNote.insertAndReturnId(emb);
+      final long _result = __insertionAdapterOfEMBDayNote.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -183,11 +183,11 @@ public final class EMBDayNoteDao_Impl implements EMBDayNoteDao {
   }
 
   @Override
-  public void deleteEntity(final EMBDayNote emb) {
+  public void deleteEntity(final EMBDayNote entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEMBDayNote.handle(emb);
+      __deletionAdapterOfEMBDayNote.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -195,13 +195,13 @@ public final class EMBDayNoteDao_Impl implements EMBDayNoteDao {
   }
 
   @Override
-  public int updateEntity(final EMBDayNote emb) {
+  public int updateEntity(final EMBDayNote entity) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // This holds the number of rows updated, 0 or 1 for a single entity.
-      _total +=__updateAdapterOfEMBDayNote.handle(emb);
+      _total +=__updateAdapterOfEMBDayNote.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -16,13 +16,13 @@ import io.mbody360.tracker.db.model.EMBDose
 @Dao
 interface EMBDoseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntity(todo: EMBDose?): Long
+    fun insertEntity(entity: EMBDose?): Long
 
     @Delete
-    fun deleteEntity(todo: EMBDose?)
+    fun deleteEntity(entity: EMBDose?)
 
     @Update
-    fun updateEntity(todo: EMBDose?): Int
+    fun updateEntity(entity: EMBDose?): Int
 
     @Query("DELETE FROM EMBDose")
     fun deletePreviousData()

@@ -171,13 +171,13 @@ public final class EMBDoseDao_Impl implements EMBDoseDao {
   }
 
   @Override
-  public long insertEntity(final EMBDose todo) {
+  public long insertEntity(final EMBDose entity) {
     // These blocking calls must not run inside a suspending transaction. Each write is wrapped in
     // its own transaction so a failure rolls back.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEMBDose.insertAndReturnId(todo);
+      final long _result = __insertionAdapterOfEMBDose.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -186,11 +186,11 @@ public final class EMBDoseDao_Impl implements EMBDoseDao {
   }
 
   @Override
-  public void deleteEntity(final EMBDose todo) {
+  public void deleteEntity(final EMBDose entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEMBDose.handle(todo);
+      __deletionAdapterOfEMBDose.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,12 +198,12 @@ public final class EMBDoseDao_Impl implements EMBDoseDao {
   }
 
   @Override
-  public int updateEntity(final EMBDose todo) {
+  public int updateEntity(final EMBDose entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     int _total = 0;
     try {
-      _total +=__updateAdapterOfEMBDose.handle(todo);
+      _total +=__updateAdapterOfEMBDose.handle(entity);
       __db.setTransactionSuccessful();
       // Returns the number of rows changed, 0 when no row has this id.
       return _total;

@@ -14,13 +14,13 @@ import io.mbody360.tracker.db.model.EMBIntermittentFastingDayEntry
 @Dao
 interface EMBFastingDayEntryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntity(t: EMBIntermittentFastingDayEntry?): Long
+    fun insertEntity(entity: EMBIntermittentFastingDayEntry?): Long
 
     @Delete
-    fun deleteEntity(_object: EMBIntermittentFastingDayEntry?)
+    fun deleteEntity(entity: EMBIntermittentFastingDayEntry?)
 
     @Update
-    fun updateEntity(_object: EMBIntermittentFastingDayEntry?): Int
+    fun updateEntity(entity: EMBIntermittentFastingDayEntry?): Int
 
     @Query("SELECT * FROM EMBIntermittentFastingDayEntry WHERE serverId = :serverId")
     fun getByServerId(serverId: String?): EMBIntermittentFastingDayEntry?

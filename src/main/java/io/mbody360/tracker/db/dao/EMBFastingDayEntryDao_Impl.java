@@ -214,7 +214,7 @@ public final class EMBFastingDayEntryDao_Impl implements EMBFastingDayEntryDao {
     }
 
     @Override
-    public long insertEntity(final EMBIntermittentFastingDayEntry t) {
+    public long insertEntity(final EMBIntermittentFastingDayEntry entity) {
         // This blocking call must not run inside a suspending Room transaction. The assertion
         // throws early instead of letting the call deadlock.
         __db.assertNotSuspendingTransaction();
@@ -222,7 +222,7 @@ public final class EMBFastingDayEntryDao_Impl implements EMBFastingDayEntryDao {
         // is skipped and endTransaction in the finally block rolls the change back.
         __db.beginTransaction();
         try {
-            long _result = __insertionAdapterOfEMBIntermittentFastingDayEntry.insertAndReturnId(t);
+            long _result = __insertionAdapterOfEMBIntermittentFastingDayEntry.insertAndReturnId(entity);
             // setTransactionSuccessful must come after the write and before endTransaction.
             // Without it, endTransaction discards the insert even though an id was returned.
             __db.setTransactionSuccessful();
@@ -233,13 +233,13 @@ public final class EMBFastingDayEntryDao_Impl implements EMBFastingDayEntryDao {
     }
 
     @Override
-    public void deleteEntity(final EMBIntermittentFastingDayEntry _object) {
+    public void deleteEntity(final EMBIntermittentFastingDayEntry entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // handle runs the DELETE bound to this object's id. A missing row is not an error; it
             // just deletes nothing.
-            __deletionAdapterOfEMBIntermittentFastingDayEntry.handle(_object);
+            __deletionAdapterOfEMBIntermittentFastingDayEntry.handle(entity);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -247,7 +247,7 @@ public final class EMBFastingDayEntryDao_Impl implements EMBFastingDayEntryDao {
     }
 
     @Override
-    public int updateEntity(final EMBIntermittentFastingDayEntry _object) {
+    public int updateEntity(final EMBIntermittentFastingDayEntry entity) {
         // _total counts the rows changed. It is 0 when no row has the given id and at most 1
         // otherwise, since the WHERE clause matches the primary key.
         int _total = 0;
@@ -256,7 +256,7 @@ public final class EMBFastingDayEntryDao_Impl implements EMBFastingDayEntryDao {
         try {
             // If the update aborts on a constraint, the exception skips setTransactionSuccessful
             // and the finally block rolls back.
-            _total +=__updateAdapterOfEMBIntermittentFastingDayEntry.handle(_object);
+            _total +=__updateAdapterOfEMBIntermittentFastingDayEntry.handle(entity);
             __db.setTransactionSuccessful();
             return _total;
         } finally {

@@ -16,13 +16,13 @@ import io.mbody360.tracker.db.model.EMBNutritionDayEntry
 @Dao
 interface EMBNutritionDayEntryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntity(npe: EMBNutritionDayEntry?): Long
+    fun insertEntity(entity: EMBNutritionDayEntry?): Long
 
     @Delete
-    fun deleteEntity(npe: EMBNutritionDayEntry?)
+    fun deleteEntity(entity: EMBNutritionDayEntry?)
 
     @Update
-    fun updateEntity(npe: EMBNutritionDayEntry?): Int
+    fun updateEntity(entity: EMBNutritionDayEntry?): Int
 
     @Transaction
     @Query("SELECT * FROM EMBNutritionDayEntry WHERE serverId = :serverId")

@@ -210,13 +210,13 @@ public final class EMBNutritionDayEntryDao_Impl implements EMBNutritionDayEntryD
 
   // Returns the rowid chosen by the insert; the transaction makes the insert all or nothing.
   @Override
-  public long insertEntity(final EMBNutritionDayEntry npe) {
+  public long insertEntity(final EMBNutritionDayEntry entity) {
     // Blocking DAO calls must not run inside a suspending transaction; Room throws here if they
     // do.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfEMBNutritionDayEntry.insertAndReturnId(npe);
+      final long _result = __insertionAdapterOfEMBNutritionDayEntry.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -225,11 +225,11 @@ public final class EMBNutritionDayEntryDao_Impl implements EMBNutritionDayEntryD
   }
 
   @Override
-  public void deleteEntity(final EMBNutritionDayEntry npe) {
+  public void deleteEntity(final EMBNutritionDayEntry entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEMBNutritionDayEntry.handle(npe);
+      __deletionAdapterOfEMBNutritionDayEntry.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -238,14 +238,14 @@ public final class EMBNutritionDayEntryDao_Impl implements EMBNutritionDayEntryD
 
   // Returns how many rows the update changed: 0 when no row has this entityId, otherwise 1.
   @Override
-  public int updateEntity(final EMBNutritionDayEntry npe) {
+  public int updateEntity(final EMBNutritionDayEntry entity) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // The count is read inside the transaction and returned only after it has been marked
       // successful.
-      _total += __updateAdapterOfEMBNutritionDayEntry.handle(npe);
+      _total += __updateAdapterOfEMBNutritionDayEntry.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -16,13 +16,13 @@ import io.mbody360.tracker.db.model.EMBVideo
 @Dao
 interface EMBVideoDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEntity(obj: EMBVideo?): Long
+    fun insertEntity(entity: EMBVideo?): Long
 
     @Delete
-    fun deleteEntity(planVideos: EMBVideo?)
+    fun deleteEntity(entity: EMBVideo?)
 
     @Update
-    fun updateEntity(planVideos: EMBVideo?): Int
+    fun updateEntity(entity: EMBVideo?): Int
 
     @Query("DELETE FROM EMBVideo WHERE planId = :planId")
     fun deleteByPlanId(planId: String?)

@@ -203,14 +203,14 @@ public final class EMBVideoDao_Impl implements EMBVideoDao {
   }
 
   @Override
-  public long insertEntity(final EMBVideo obj) {
+  public long insertEntity(final EMBVideo entity) {
     // This throws if called from inside a coroutine-suspending transaction, where a blocking call
     // could deadlock.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The return value is the new rowid, or -1 if SQLite reports a failed insert.
-      long _result = __insertionAdapterOfEMBVideo.insertAndReturnId(obj);
+      long _result = __insertionAdapterOfEMBVideo.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -219,11 +219,11 @@ public final class EMBVideoDao_Impl implements EMBVideoDao {
   }
 
   @Override
-  public void deleteEntity(final EMBVideo planVideos) {
+  public void deleteEntity(final EMBVideo entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEMBVideo.handle(planVideos);
+      __deletionAdapterOfEMBVideo.handle(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -231,13 +231,13 @@ public final class EMBVideoDao_Impl implements EMBVideoDao {
   }
 
   @Override
-  public int updateEntity(final EMBVideo planVideos) {
+  public int updateEntity(final EMBVideo entity) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // The result is the number of rows changed, so it is 0 when no row has the object's id.
-      _total +=__updateAdapterOfEMBVideo.handle(planVideos);
+      _total +=__updateAdapterOfEMBVideo.handle(entity);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
