@@ -134,10 +134,10 @@ class EMBServingRule private constructor() {
             // 1, so the text is "1/4". An amount near .5 is always written over 2, and any other
             // fraction over 4, so whole parts are never split out. For instance, 2.25 becomes
             // "9/4".
-            val eighths = (4 * value).roundToInt()
-            string = if (eighths % 4 == 2) {
-                String.format(Locale.getDefault(), "%d/2", eighths / 2)
-            } else String.format(Locale.getDefault(), "%d/4", eighths)
+            val quarters = (4 * value).roundToInt()
+            string = if (quarters % 4 == 2) {
+                String.format(Locale.getDefault(), "%d/2", quarters / 2)
+            } else String.format(Locale.getDefault(), "%d/4", quarters)
         } else {
             // Whole amounts print without decimals. Example: 2 servings of the metric meat rule, 2
             // × 85, prints as "170".
