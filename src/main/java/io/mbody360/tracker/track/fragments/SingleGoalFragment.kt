@@ -43,7 +43,7 @@ class SingleGoalFragment : BaseFragment() {
         currentDay = arguments!!.getInt(PARAM_DAY_NUMBER, 0)
         // Stored under the key "planDays" but holds the goal's currentPlanDayNumber, passed to
         // GoalDataHolder in that position.
-        val planDays = arguments!!.getInt(PARAM_CURRENT_DAY_NUMBER, 0)
+        val currentPlanDayNumber = arguments!!.getInt(PARAM_CURRENT_DAY_NUMBER, 0)
         val goalName = arguments!!.getString(PARAM_GOAL_NAME, "")
         val goalPct = arguments!!.getFloat(PARAM_GOAL_PCT, 0f)
         val goalValue = arguments!!.getFloat(PARAM_GOAL_VALUE, 0f)
@@ -67,7 +67,7 @@ class SingleGoalFragment : BaseFragment() {
             goalValue,
             goalPct,
             value,
-            planDays,
+            currentPlanDayNumber,
             theme
         )
 
