@@ -299,15 +299,15 @@ public class TrackModel {
     }
 
     public Observable<TrackedGoal> getMeditationGoal(TrackDayWithTrack trackDay) {
-        EMBGoalType bodyGoalType = EMBGoalType.getWithTag(db, "meditation");
-        TrackedGoal trackedGoal = new TrackedGoal(bodyGoalType, false);
+        EMBGoalType meditationGoalType = EMBGoalType.getWithTag(db, "meditation");
+        TrackedGoal trackedGoal = new TrackedGoal(meditationGoalType, false);
         trackedGoal.init(trackDay, db);
         return Observable.just(trackedGoal);
     }
 
     public Observable<TrackedGoal> getMovementGoal(TrackDayWithTrack trackDay) {
-        EMBGoalType bodyGoalType = EMBGoalType.getWithTag(db, "exercise");
-        TrackedGoal trackedGoal = new TrackedGoal(bodyGoalType, false);
+        EMBGoalType movementGoalType = EMBGoalType.getWithTag(db, "exercise");
+        TrackedGoal trackedGoal = new TrackedGoal(movementGoalType, false);
         trackedGoal.init(trackDay, db);
         return Observable.just(trackedGoal);
     }
