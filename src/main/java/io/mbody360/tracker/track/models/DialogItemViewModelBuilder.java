@@ -30,7 +30,7 @@ public interface DialogItemViewModelBuilder {
 
   DialogItemViewModelBuilder id(CharSequence key);
 
-  DialogItemViewModelBuilder id(CharSequence key1, long id1);
+  DialogItemViewModelBuilder id(CharSequence key, long id);
 
   DialogItemViewModelBuilder id(CharSequence key1, CharSequence... keys);
 

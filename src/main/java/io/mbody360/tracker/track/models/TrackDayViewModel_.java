@@ -50,7 +50,7 @@ public class TrackDayViewModel_ extends EpoxyModel<TrackDayView>
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder eph, TrackDayView view, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, TrackDayView view, int position) {
     // Catches any mutation made between addTo and binding; models must be treated as immutable
     // once added.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);

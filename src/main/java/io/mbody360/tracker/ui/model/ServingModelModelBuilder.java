@@ -22,17 +22,17 @@ public interface ServingModelModelBuilder {
 
   ServingModelModelBuilder id(long id);
 
-  ServingModelModelBuilder id(Number... arg0);
+  ServingModelModelBuilder id(Number... ids);
 
-  ServingModelModelBuilder id(long arg0, long arg1);
+  ServingModelModelBuilder id(long id1, long id2);
 
-  ServingModelModelBuilder id(CharSequence arg0);
+  ServingModelModelBuilder id(CharSequence key);
 
-  ServingModelModelBuilder id(CharSequence arg0, CharSequence... arg1);
+  ServingModelModelBuilder id(CharSequence key1, CharSequence... keys);
 
-  ServingModelModelBuilder id(CharSequence arg0, long arg1);
+  ServingModelModelBuilder id(CharSequence key, long id);
 
-  ServingModelModelBuilder layout(@LayoutRes int arg1);
+  ServingModelModelBuilder layout(@LayoutRes int layoutRes);
 
-  ServingModelModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback arg0);
+  ServingModelModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

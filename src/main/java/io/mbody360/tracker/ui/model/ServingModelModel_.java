@@ -177,44 +177,44 @@ public class ServingModelModel_ extends EpoxyModel<ServingModel> implements Gene
   }
 
   @Override
-  public ServingModelModel_ id(Number... arg0) {
-    super.id(arg0);
+  public ServingModelModel_ id(Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public ServingModelModel_ id(long arg0, long arg1) {
-    super.id(arg0, arg1);
+  public ServingModelModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public ServingModelModel_ id(CharSequence arg0) {
-    super.id(arg0);
+  public ServingModelModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public ServingModelModel_ id(CharSequence arg0, CharSequence... arg1) {
-    super.id(arg0, arg1);
+  public ServingModelModel_ id(CharSequence key1, CharSequence... keys) {
+    super.id(key1, keys);
     return this;
   }
 
   @Override
-  public ServingModelModel_ id(CharSequence arg0, long arg1) {
-    super.id(arg0, arg1);
+  public ServingModelModel_ id(CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public ServingModelModel_ layout(@LayoutRes int arg1) {
+  public ServingModelModel_ layout(@LayoutRes int layoutRes) {
     // The view is built in code by buildView, so there is no layout resource to choose.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 
   @Override
-  public ServingModelModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+  public ServingModelModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
     return this;
   }
 

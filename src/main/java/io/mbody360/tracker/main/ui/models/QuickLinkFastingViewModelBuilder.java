@@ -74,7 +74,7 @@ public interface QuickLinkFastingViewModelBuilder {
 
     QuickLinkFastingViewModelBuilder id(CharSequence key1, CharSequence... keys);
 
-    QuickLinkFastingViewModelBuilder id(CharSequence key, long id2);
+    QuickLinkFastingViewModelBuilder id(CharSequence key, long id);
 
     QuickLinkFastingViewModelBuilder id(Number... ids);
 

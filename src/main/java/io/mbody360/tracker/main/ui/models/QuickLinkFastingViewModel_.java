@@ -338,8 +338,8 @@ public class QuickLinkFastingViewModel_ extends EpoxyModel<QuickLinkFastingView>
     }
 
     @Override
-    public QuickLinkFastingViewModel_ id(CharSequence key, long key2) {
-        super.id(key, key2);
+    public QuickLinkFastingViewModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 

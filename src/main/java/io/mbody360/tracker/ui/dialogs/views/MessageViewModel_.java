@@ -201,8 +201,8 @@ public class MessageViewModel_ extends EpoxyModel<MessageView>
      * Resolves the stored text with the given Context, so the result depends on that Context's
      * resources.
      */
-    public CharSequence getText(Context cxt) {
-        return text.toString(cxt);
+    public CharSequence getText(Context context) {
+        return text.toString(context);
     }
 
     @Override
