@@ -7,7 +7,7 @@ import io.mbody360.tracker.db.MBodyDatabase;
  */
 public class EMBChatMediaItem extends EMBEntity {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_ITEM_ID = "entityId";
+    public static final String MEDIA_ITEM_ID = "entityId";
     public String url;
     public Long size;
     public String mediaType;

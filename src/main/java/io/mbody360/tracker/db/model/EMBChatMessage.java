@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class EMBChatMessage extends EMBSyncableEntity {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_MEDIA_ITEM_ID = "mediaItem";
+    public static final String MEDIA_ITEM_ID = "mediaItem";
     public static final String RECEIVER_ID = "clientId";
 
     public String fromId, toId;

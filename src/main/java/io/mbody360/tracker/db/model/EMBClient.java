@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EMBClient extends EMBEntity {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_ID = "entityId";
+    public static final String CLIENT_ID = "entityId";
 
     public Long practicionerId;
     public String practiceOwnerId;

@@ -15,7 +15,7 @@ import java.util.List;
 public class EMBMeal extends EMBEntity {
     // Column names the Room relations in db.entity.relations match on.
     public static final String MEAL_ID = "entityId";
-    public static final String OBFUSCATED_PLAN_ID = "planId";
+    public static final String PLAN_ID = "planId";
     public static final String RECIPE_ID = "recipeId";
 
     /**

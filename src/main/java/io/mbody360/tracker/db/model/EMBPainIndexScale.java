@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class EMBPainIndexScale extends EMBEntity implements ScaleItem {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_PLAN_ID = "planId";
+    public static final String PLAN_ID = "planId";
 
     public Long planId;
     public Integer fromProgress;

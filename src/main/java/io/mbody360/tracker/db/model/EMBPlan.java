@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class EMBPlan extends EMBEntity {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_ID = "entityId";
+    public static final String PLAN_ID = "entityId";
 
     public Boolean shouldTrackFluids;
     public Boolean shouldTrackSleep;

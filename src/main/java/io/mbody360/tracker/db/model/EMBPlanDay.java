@@ -9,7 +9,7 @@ import java.util.List;
 
 public class EMBPlanDay extends EMBEntity {
     // Column names the Room relations in db.entity.relations match on.
-    public static final String OBFUSCATED_PLAN_ID = "planId";
+    public static final String PLAN_ID = "planId";
 
     public Long planId;
     public String dailyMessage;

@@ -13,11 +13,11 @@ import io.mbody360.tracker.db.model.EMBClient
 data class MessageWithMediaItem(
     @Embedded val message: EMBChatMessage,
     @Relation(
-    parentColumn = "${EMBChatMessage.OBFUSCATED_MEDIA_ITEM_ID}",
-    entityColumn = "${EMBChatMediaItem.OBFUSCATED_ITEM_ID}")
+    parentColumn = "${EMBChatMessage.MEDIA_ITEM_ID}",
+    entityColumn = "${EMBChatMediaItem.MEDIA_ITEM_ID}")
     val mediaItem: EMBChatMediaItem? = null,
     @Relation(
     parentColumn = "${EMBChatMessage.RECEIVER_ID}",
-    entityColumn = "${EMBClient.OBFUSCATED_ID}")
+    entityColumn = "${EMBClient.CLIENT_ID}")
     val client: EMBClient? = null
 )

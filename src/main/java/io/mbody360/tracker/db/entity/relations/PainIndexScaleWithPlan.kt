@@ -12,7 +12,7 @@ import io.mbody360.tracker.db.model.EMBPlan
 data class PainIndexScaleWithPlan (
     @Embedded val painIndexScale: EMBPainIndexScale,
     @Relation(
-        parentColumn = EMBPainIndexScale.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID) val plan: EMBPlan?,
+        parentColumn = EMBPainIndexScale.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID) val plan: EMBPlan?,
 ) {
 }

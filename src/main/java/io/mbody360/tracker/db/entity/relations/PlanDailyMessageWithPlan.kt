@@ -12,7 +12,7 @@ import io.mbody360.tracker.db.model.EMBPlanDailyMessage
 data class PlanDailyMessageWithPlan (
     @Embedded val planDailyMessage: EMBPlanDailyMessage?,
     @Relation(
-        parentColumn = EMBPlanDailyMessage.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID) val plan: EMBPlan?
+        parentColumn = EMBPlanDailyMessage.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID) val plan: EMBPlan?
         ) {
 }

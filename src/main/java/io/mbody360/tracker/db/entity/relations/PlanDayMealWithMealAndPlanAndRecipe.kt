@@ -17,8 +17,8 @@ data class PlanDayMealWithMealAndPlanAndRecipe (
         parentColumn = EMBPlanDayMeal.MEAL_ID,
         entityColumn = EMBMeal.MEAL_ID) val meal: EMBMeal,
     @Relation(
-        parentColumn = EMBMeal.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID
+        parentColumn = EMBMeal.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID
     ) val plan: EMBPlan?,
     @Relation(
         parentColumn = EMBMeal.RECIPE_ID,

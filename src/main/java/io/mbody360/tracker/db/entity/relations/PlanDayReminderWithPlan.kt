@@ -11,7 +11,7 @@ import io.mbody360.tracker.db.model.EMBPlanDayReminder
 data class PlanDayReminderWithPlan(
     @Embedded val planDayReminder: EMBPlanDayReminder,
     @Relation(
-        parentColumn = EMBPlanDayReminder.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID) val plan: EMBPlan?,
+        parentColumn = EMBPlanDayReminder.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID) val plan: EMBPlan?,
         ){
 }

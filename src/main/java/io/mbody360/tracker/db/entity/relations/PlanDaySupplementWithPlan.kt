@@ -13,8 +13,8 @@ import io.mbody360.tracker.db.model.EMBPlanDaySupplement
 data class PlanDaySupplementWithPlan (
     @Embedded val supplement: EMBPlanDaySupplement,
     @Relation(
-        parentColumn = EMBPlanDaySupplement.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID) val plan: EMBPlan?,
+        parentColumn = EMBPlanDaySupplement.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID) val plan: EMBPlan?,
         ) {
     /**
      * Stays null until init is called.

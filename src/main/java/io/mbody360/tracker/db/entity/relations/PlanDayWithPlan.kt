@@ -11,8 +11,8 @@ import io.mbody360.tracker.db.model.EMBPlanDay
 data class PlanDayWithPlan (
     @Embedded val planDay: EMBPlanDay?,
     @Relation(
-        parentColumn = EMBPlanDay.OBFUSCATED_PLAN_ID,
-        entityColumn = EMBPlan.OBFUSCATED_ID
+        parentColumn = EMBPlanDay.PLAN_ID,
+        entityColumn = EMBPlan.PLAN_ID
     ) val plan: EMBPlan?
         ){
 }
