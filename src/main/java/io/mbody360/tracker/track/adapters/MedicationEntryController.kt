@@ -56,8 +56,8 @@ class MedicationEntryController(
             firstValue(hourString)
             // A zero or missing quantity shows an empty field instead of "0". The shown value is
             // rounded, so 2.6 displays as "3".
-            val qXtyString = if ((entry?.quantity ?: 0F) > 0) "${entry?.quantity?.roundToInt()}" else ""
-            secondValue(qXtyString)
+            val quantityString = if ((entry?.quantity ?: 0F) > 0) "${entry?.quantity?.roundToInt()}" else ""
+            secondValue(quantityString)
             secondLabel(R.string.quantity)
             secondHint(R.string.select)
             units(unitSystem!!)
