@@ -55,7 +55,7 @@ abstract class BaseFragment : Fragment() {
         get() = activity as BaseActivity?
 
     protected fun logScreenEvent(screenName: String) {
-        val classpath = javaClass.simpleName
-        firebaseEventsLogger.logScreenView(screenName, classpath)
+        val screenClass = javaClass.simpleName
+        firebaseEventsLogger.logScreenView(screenName, screenClass)
     }
 }
