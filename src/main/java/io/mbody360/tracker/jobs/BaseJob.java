@@ -15,6 +15,7 @@ import io.mbody360.tracker.db.model.EMBSyncableEntry;
 import io.mbody360.tracker.db.model.EMBTrack;
 import io.mbody360.tracker.db.model.EMBTrackDay;
 import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
+import io.mbody360.tracker.utils.Constants;
 
 import it.obleria.fitbit.retrofit.RetrofitException;
 
@@ -141,9 +142,9 @@ public abstract class BaseJob extends Job {
 
     public static void scheduleJob(String tag) {
         new JobRequest.Builder(tag)
-                .setExecutionWindow(1000L, 3000L)
+                .setExecutionWindow(Constants.JOB_EXECUTION_WINDOW_START, Constants.JOB_EXECUTION_WINDOW_END)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setBackoffCriteria(5000L, JobRequest.BackoffPolicy.LINEAR)
+                .setBackoffCriteria(Constants.JOB_BACKOFF, JobRequest.BackoffPolicy.LINEAR)
                 .setRequiresCharging(false)
                 .setRequiresDeviceIdle(false)
                 .setUpdateCurrent(true)

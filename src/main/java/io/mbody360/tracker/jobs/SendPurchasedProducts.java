@@ -16,6 +16,7 @@ import io.mbody360.tracker.db.entity.relations.PurchasedMedication;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBPurchasedMedication;
 import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
+import io.mbody360.tracker.utils.Constants;
 
 import java.io.File;
 import java.util.List;
@@ -59,9 +60,9 @@ public class SendPurchasedProducts extends Job {
         extras.putLong(EXTRA_PRODUCT_ID, productId);
         extras.putString(EXTRA_PHOTO_TYPE, photoType);
         new JobRequest.Builder(PHOTO_TAG)
-                .setExecutionWindow(1000L, 3000L)
+                .setExecutionWindow(Constants.JOB_EXECUTION_WINDOW_START, Constants.JOB_EXECUTION_WINDOW_END)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setBackoffCriteria(5000L, JobRequest.BackoffPolicy.LINEAR)
+                .setBackoffCriteria(Constants.JOB_BACKOFF, JobRequest.BackoffPolicy.LINEAR)
                 .setExtras(extras)
                 .build()
                 .schedule();

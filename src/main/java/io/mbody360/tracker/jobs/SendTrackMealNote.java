@@ -19,6 +19,7 @@ import io.mbody360.tracker.db.model.EMBSyncableEntry;
 import io.mbody360.tracker.db.model.EMBTrack;
 import io.mbody360.tracker.db.model.EMBTrackDay;
 import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
+import io.mbody360.tracker.utils.Constants;
 
 import it.obleria.fitbit.retrofit.RetrofitException;
 
@@ -217,9 +218,9 @@ public class SendTrackMealNote extends Job {
 
     public static void scheduleJob(){
         new JobRequest.Builder(TAG)
-                .setExecutionWindow(1000L, 3000L)
+                .setExecutionWindow(Constants.JOB_EXECUTION_WINDOW_START, Constants.JOB_EXECUTION_WINDOW_END)
                 .setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-                .setBackoffCriteria(5000L, JobRequest.BackoffPolicy.LINEAR)
+                .setBackoffCriteria(Constants.JOB_BACKOFF, JobRequest.BackoffPolicy.LINEAR)
                 .setRequiresCharging(false)
                 .setRequiresDeviceIdle(false)
                 .setUpdateCurrent(true)
