@@ -90,7 +90,7 @@ class TrackMealsActivity : TrackBaseActivity(), GoalViewHolder.EmptyClickListene
     }
 
     override fun onSetGoalClicked() {
-        startActivityForResult(Intent(this, GoalsActivity::class.java), 101)
+        startActivityForResult(Intent(this, GoalsActivity::class.java), UPDATE_GOALS)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -101,7 +101,7 @@ class TrackMealsActivity : TrackBaseActivity(), GoalViewHolder.EmptyClickListene
         // code.
         if(requestCode == MEAL && resultCode == Activity.RESULT_OK)
             notifyChange()
-        else if(requestCode == 101)
+        else if(requestCode == UPDATE_GOALS)
             presenter.reloadGoals()
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -108,7 +108,7 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
     override fun onSetGoalClicked() {
         val intent = Intent(this, GoalsActivity::class.java)
         // 101: goal selection request
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, UPDATE_GOALS)
     }
 
     /**
@@ -212,7 +212,7 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
             } else {
                 googleFitError()
             }
-        } else if(requestCode == 101) {
+        } else if(requestCode == UPDATE_GOALS) {
             presenter.reloadGoals()
         }
     }

@@ -74,7 +74,7 @@ class TrackSleepActivity : TrackBaseActivity(), TrackSleepView, GoalViewHolder.E
     override fun onSetGoalClicked() {
         val intent = Intent(this, GoalsActivity::class.java)
         // Request code 101 is matched in onActivityResult; change both places together.
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, UPDATE_GOALS)
     }
 
     override fun notifyChange() {
@@ -119,7 +119,7 @@ class TrackSleepActivity : TrackBaseActivity(), TrackSleepView, GoalViewHolder.E
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result code triggers a goal reload, including a cancelled goals screen.
-        if (requestCode == 101) {
+        if (requestCode == UPDATE_GOALS) {
             shouldRefreshGoal = true
             presenter.reloadGoals()
         }
