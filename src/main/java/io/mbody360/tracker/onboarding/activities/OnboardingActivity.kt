@@ -134,7 +134,7 @@ class OnboardingActivity : PhotoSelectionActivity(), GoogleFitSDK.GoogleFitRespo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the Google sign-in used for Google Fit
-        if (requestCode == 9000) {
+        if (requestCode == GoogleFitSDK.REQUEST_OAUTH) {
             // 9000 is the request code used for the Google sign-in. A failed sign-in task,
             // including a null data intent, is reported as a Google Fit error.
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)

@@ -205,7 +205,7 @@ class TrackMovementActivity : TrackBaseActivity(), GoogleFitSDK.GoogleFitRespons
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 9000: Google Fit sign-in request, 101: goal selection request
-        if (requestCode == 9000) {
+        if (requestCode == GoogleFitSDK.REQUEST_OAUTH) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             if (task.isSuccessful) {
                 presenter.importFromGoogleFit(googleFitSdk)
