@@ -175,7 +175,7 @@ class SplashActivity : AppCompatActivity(), SplashView, View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // 455 is the request code this activity matches for update results; the branches only log,
         // and other codes are ignored.
-        if (requestCode == 455) {
+        if (requestCode == NewVersionChecker.UPDATE_REQUEST_CODE) {
             when (resultCode) {
                 RESULT_OK -> Log.d(TAG, "Result Ok")
                 RESULT_CANCELED -> Log.d(TAG, "Result Cancelled")
