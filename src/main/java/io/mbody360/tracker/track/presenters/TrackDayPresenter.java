@@ -8,6 +8,7 @@ import io.mbody360.tracker.R;
 import io.mbody360.tracker.api.TrackModel;
 import io.mbody360.tracker.db.entity.relations.TrackDayWithTrack;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
+import io.mbody360.tracker.db.model.EMBTrack;
 import io.mbody360.tracker.main.others.QuickLinkType;
 import io.mbody360.tracker.main.others.TimeHelper;
 import io.mbody360.tracker.network.UrlCreator;
@@ -91,9 +92,9 @@ public class TrackDayPresenter extends Presenter<TrackDayView> {
                         // A planState of 1 shows the cancel date computed for this day. A
                         // planState of 2 shows the track's stored end date. Any other state shows
                         // no banner.
-                        if (existingTrack.planState() == 1) {
+                        if (existingTrack.planState() == EMBTrack.PLAN_STATE_CANCELLED) {
                             view.setCancelled(formatter.format(finishDate));
-                        } else if (existingTrack.planState() == 2) {
+                        } else if (existingTrack.planState() == EMBTrack.PLAN_STATE_FINISHED) {
                             view.setFinished(formatter.format(existingTrack.getEndDate()));
                         }
 
