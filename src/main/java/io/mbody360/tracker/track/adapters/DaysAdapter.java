@@ -66,7 +66,7 @@ public class DaysAdapter extends FragmentStatePagerAdapter {
                 fragment = TrackDayFragment.newInstance(day);
                 ((TrackDayFragment) fragment).setListener(listener);
             } else {
-                if (day.number() == -2) {
+                if (day.number() == TrackDay.TRACK_DAY_CANCELED) {
                     // A cancelled page shows the number of the day just before it, so a -2 day
                     // must never come first in the list. indexOf also finds the first equal day,
                     // so duplicates resolve to that one's neighbour.

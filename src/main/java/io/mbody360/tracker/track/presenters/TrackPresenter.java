@@ -64,9 +64,9 @@ public class TrackPresenter extends Presenter<TrackView> {
 
             // add one more card with the plan status when the plan was cancelled or has ended
             if (!trackAndPlanDb.getTrack().active) {
-                calendarDaysList.add(TrackDay.create("Plan Cancelled", -2, trackAndPlanDb.getDuration()));
+                calendarDaysList.add(TrackDay.create("Plan Cancelled", TrackDay.TRACK_DAY_CANCELED, trackAndPlanDb.getDuration()));
             } else if (day > duration) {
-                calendarDaysList.add(TrackDay.create("Plan Completed", -1, trackAndPlanDb.getDuration()));
+                calendarDaysList.add(TrackDay.create("Plan Completed", TrackDay.TRACK_DAY_COMPLETED, trackAndPlanDb.getDuration()));
             }
 
             return Observable.just(calendarDaysList);
