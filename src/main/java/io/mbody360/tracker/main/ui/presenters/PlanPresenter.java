@@ -71,7 +71,7 @@ public class PlanPresenter extends Presenter<PlanView> {
                     boolean reachedToday = false;
                     List<PlanDay> days = new ArrayList<>();
                     if (prePlanDay != null) {
-                        days.add(PlanDay.create(prePlanDay.name, -1, plan.getPlan().name));
+                        days.add(PlanDay.create(prePlanDay.name, PlanDay.PRE_CLEANSE, plan.getPlan().name));
                     }
 
                     // In hidden meal plans, days are grouped into ranges, e.g. "Days 1-7". Each
@@ -106,7 +106,7 @@ public class PlanPresenter extends Presenter<PlanView> {
                         }
                     }
                     if (postPlanDay != null) {
-                        days.add(PlanDay.create(postPlanDay.name, -2, plan.getPlan().name));
+                        days.add(PlanDay.create(postPlanDay.name, PlanDay.POST_CLEANSE, plan.getPlan().name));
                     }
 
                     return Observable.just(days);
@@ -124,7 +124,7 @@ public class PlanPresenter extends Presenter<PlanView> {
     public void dayClicked(final PlanDay day) {
         // Maps the sentinel day numbers to content: -1 opens pre-cleanse, -2 post-cleanse, -3
         // opens day 1, and any other number opens that day.
-        final Observable<EMBPlanDay> observable = day.dayNumber() == -1 ? openPreCleanse() : day.dayNumber() == -2 ? openPostCleanse() : day.dayNumber() == -3 ? openDay(1) : openDay(day.dayNumber());
+        final Observable<EMBPlanDay> observable = day.dayNumber() == PlanDay.PRE_CLEANSE ? openPreCleanse() : day.dayNumber() == PlanDay.POST_CLEANSE ? openPostCleanse() : day.dayNumber() == PlanDay.GROUPED_DAY ? openDay(1) : openDay(day.dayNumber());
         observable
                 .map(result -> {
                     return convert(day.dayNumber(), result, day.title());
