@@ -17,6 +17,10 @@ import io.mbody360.tracker.track.presenters.CustomBloodPressurePresenter
 import io.mbody360.tracker.track.views.TrackBloodPressureView
 import io.mbody360.tracker.track.others.TimePickerFragment
 import io.mbody360.tracker.ui.dialogs.MinMaxDialog
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_PRESSURE_DIASTOLIC_MAX_VALUE
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_PRESSURE_DIASTOLIC_MIN_VALUE
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_PRESSURE_SYSTOLIC_MAX_VALUE
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_PRESSURE_SYSTOLIC_MIN_VALUE
 
 import javax.inject.Inject
 
@@ -101,7 +105,7 @@ class TrackBloodPressureActivity : TrackCustomBodyParameterActivity<EMBBloodPres
         // A zero systolic or diastolic value is treated as not entered and never triggers the
         // warning. Outside that, 85/70 warns (systolic below 90), 120/80 does not, and 190/80
         // warns (systolic above 180).
-        if ((systolic != 0f && systolic !in 90f..180f) || (diastolic != 0f && diastolic !in 60f..120f))
+        if ((systolic != 0f && systolic !in GUARDRAIL_BLOOD_PRESSURE_SYSTOLIC_MIN_VALUE..GUARDRAIL_BLOOD_PRESSURE_SYSTOLIC_MAX_VALUE) || (diastolic != 0f && diastolic !in GUARDRAIL_BLOOD_PRESSURE_DIASTOLIC_MIN_VALUE..GUARDRAIL_BLOOD_PRESSURE_DIASTOLIC_MAX_VALUE))
             showOutOfRangeDialog()
     }
 

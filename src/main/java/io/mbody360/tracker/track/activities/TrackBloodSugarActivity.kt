@@ -19,6 +19,8 @@ import io.mbody360.tracker.track.views.TrackBloodSugarView
 import io.mbody360.tracker.track.others.TimePickerFragment
 import io.mbody360.tracker.ui.dialogs.MinMaxDialog
 import io.mbody360.tracker.ui.other.InputHelper
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_SUGAR_MAX_VALUE
+import io.mbody360.tracker.utils.Constants.GUARDRAIL_BLOOD_SUGAR_MIN_VALUE
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -101,7 +103,7 @@ class TrackBloodSugarActivity : TrackCustomBodyParameterActivity<BloodSugarEntry
         entry.entry.value ?: return
         // Readings below 70 or above 250 show the out-of-range dialog, so 65 or 260 warns and 120
         // does not. The dialog is only shown; saving still goes ahead right after.
-        if (entry.entry.value!! < 70f || entry.entry.value!! > 250f)
+        if (entry.entry.value!! < GUARDRAIL_BLOOD_SUGAR_MIN_VALUE || entry.entry.value!! > GUARDRAIL_BLOOD_SUGAR_MAX_VALUE)
             showOutOfRangeDialog()
     }
 
