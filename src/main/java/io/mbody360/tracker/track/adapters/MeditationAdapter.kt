@@ -112,7 +112,7 @@ class MeditationAdapter(val listener: TimerControl): EpoxyAdapter() {
   fun stopCountDown() {
     // Reads the timer at its fixed position 3, so this throws if fewer than four models were
     // added.
-    with(models[3] as TimerModel) {
+    with(models[TIMER_MODEL_INDEX] as TimerModel) {
       setIsCounting(false)
       val minutes = countedSeconds
 
@@ -137,7 +137,7 @@ class MeditationAdapter(val listener: TimerControl): EpoxyAdapter() {
 
   fun updateGoal(secondsToGo: Int) {
     if (models.size > 0) {
-      (models[0] as GoalModel).updateGoal(secondsToGo)
+      (models[GOAL_MODEL_INDEX] as GoalModel).updateGoal(secondsToGo)
     }
   }
 
