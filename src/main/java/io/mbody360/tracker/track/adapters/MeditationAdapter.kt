@@ -114,14 +114,14 @@ class MeditationAdapter(val listener: TimerControl): EpoxyAdapter() {
     // added.
     with(models[TIMER_MODEL_INDEX] as TimerModel) {
       setIsCounting(false)
-      val minutes = countedSeconds
+      val elapsedSeconds = countedSeconds
 
-      Timber.d("Counted %d seconds", minutes)
+      Timber.d("Counted %d seconds", elapsedSeconds)
 
       // countedSeconds is rounded to whole minutes, e.g. 89 seconds gives 1 minute plus 29
       // seconds, rounded down to 1, while 90 gives 2.
-      val myMinutes = minutes / 60
-      val remainderSecond = minutes % 60
+      val myMinutes = elapsedSeconds / 60
+      val remainderSecond = elapsedSeconds % 60
 
 
       var returnMinutes = myMinutes
