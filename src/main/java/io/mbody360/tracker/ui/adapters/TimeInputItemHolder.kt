@@ -18,6 +18,8 @@ import io.mbody360.tracker.extensions.isNumeric
 import io.mbody360.tracker.extensions.normalizeNumber
 import io.mbody360.tracker.extensions.showKeyboard
 import io.mbody360.tracker.ui.other.ColouredConstraintLayout
+import io.mbody360.tracker.utils.Constants.MAX_HOUR_RANGE
+import io.mbody360.tracker.utils.Constants.MAX_MINUTE_RANGE
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
@@ -222,7 +224,7 @@ internal class TimeInputItemHolder private constructor(
 
         // Hours must be at most 23 and minutes at most 59; anything larger shows a toast and saves
         // nothing.
-        if (hours <= 23 && minutes <= 59) {
+        if (hours <= MAX_HOUR_RANGE && minutes <= MAX_MINUTE_RANGE) {
             // Saved as decimal hours, e.g. 7 hours and 30 minutes become 7.5.
             val decimal = hours + (minutes / 60)
             listener?.onSaveItem(
