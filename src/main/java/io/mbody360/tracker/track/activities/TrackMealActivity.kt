@@ -201,12 +201,12 @@ class TrackMealActivity : PhotoSelectionActivity(), MealView, NoteButtonsViewHol
     }
 
     override fun onDeletePhotoClicked(id: Long?) {
-        presenter.deleteTextOrPhoto(id, 1)
+        presenter.deleteTextOrPhoto(id, NoteModel.TYPE_PHOTO)
         adapter.removeNotePhotoModel()
     }
 
     override fun onDeleteTextClicked(noteId: Long?, position: Int) {
-        presenter.deleteTextOrPhoto(noteId, 2)
+        presenter.deleteTextOrPhoto(noteId, NoteModel.TYPE_TEXT)
         adapter.removeNoteTextModel()
     }
 

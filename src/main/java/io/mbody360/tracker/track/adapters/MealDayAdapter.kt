@@ -29,7 +29,7 @@ class MealDayAdapter : EpoxyAdapter() {
 
     fun setNote(noteModel: NoteModel) {
         // type 1 is a photo note, anything else a text note
-        if (noteModel.type == 1) {
+        if (noteModel.type == NoteModel.TYPE_PHOTO) {
             // The check uses > 0, so a photo note sitting at index 0 would not be removed before
             // the new one goes in.
             if (models.indexOf(notePhotoModel) > 0) removeModel(notePhotoModel)

@@ -20,6 +20,7 @@ import io.mbody360.tracker.db.model.EMBMealNoteDayEntry
 import io.mbody360.tracker.db.model.EMBNoteDayEntry
 import io.mbody360.tracker.db.model.EMBNoteEntity
 import io.mbody360.tracker.network.UrlCreator
+import io.mbody360.tracker.track.models.NoteModel
 
 class NoteViewHolder(
         private val urlCreator: UrlCreator,
@@ -73,7 +74,7 @@ class NoteViewHolder(
         val id = if (m is EMBMealNoteDayEntry) (m as EMBMealNoteDayEntry).mealId else m.id
 
         // type 1 is a meal photo entry
-        if (type == 1) listener.onDeletePhotoClicked(id) else listener.onDeleteTextClicked(id, position)
+        if (type == NoteModel.TYPE_PHOTO) listener.onDeletePhotoClicked(id) else listener.onDeleteTextClicked(id, position)
     }
 
     private fun onEditClicked() = listener.onEditClicked(m, position)
@@ -85,7 +86,7 @@ class NoteViewHolder(
         this.type = type
 
         when (type) {
-            2 -> {
+            NoteModel.TYPE_TEXT -> {
                 Picasso.with(photo.context).cancelRequest(photo)
                 progress.visibility = View.GONE
                 photo.visibility = View.GONE
@@ -95,7 +96,7 @@ class NoteViewHolder(
                 text.text = note.note
                 this.date.text = date
             }
-            1 -> {
+            NoteModel.TYPE_PHOTO -> {
                 // A type 1 bind with a note that is not an EMBMealNoteDayEntry changes no views,
                 // so the holder keeps whatever a previous bind showed.
                 if (note is EMBMealNoteDayEntry) {
@@ -113,7 +114,7 @@ class NoteViewHolder(
                     this.date.text = date
                 }
             }
-            3 -> {
+            NoteModel.TYPE_TEXT_WITH_PHOTO -> {
                 progress.visibility = View.VISIBLE
 
                 // A synced photo is fetched by URL only for EMBNoteDayEntry; other entities fall
