@@ -2,7 +2,6 @@ package io.mbody360.tracker.track.adapters
 
 import com.airbnb.epoxy.EpoxyAdapter
 import io.mbody360.tracker.db.model.EMBMealNoteDayEntry
-import io.mbody360.tracker.db.model.EMBNoteEntity
 import io.mbody360.tracker.db.model.EMBPlannedMealDayEntry
 import io.mbody360.tracker.track.models.HeaderModel
 import io.mbody360.tracker.track.models.MealValue
@@ -114,6 +113,6 @@ class MealDayAdapter : EpoxyAdapter() {
     }
 
     fun updateNoteButtonsEntry(noteDayEntry: EMBMealNoteDayEntry) {
-        noteButtonsModel?.entry = noteDayEntry as EMBNoteEntity
+        noteButtonsModel?.entry = noteDayEntry
     }
 }

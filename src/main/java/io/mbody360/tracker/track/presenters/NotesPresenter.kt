@@ -31,7 +31,7 @@ class NotesPresenter(private val dayNumber: Int, private val model: TrackModel, 
 
         val trackDaySubscription = Observable.just(model)
                 .flatMap { model ->
-                    trackDay = model.getTrackDay(dayNumber).toBlocking().first() as TrackDayWithTrack
+                    trackDay = model.getTrackDay(dayNumber).toBlocking().first()
                     Observable.just(trackDay.getNoteEntries())
                 }
                 .subscribeOn(Schedulers.io())
