@@ -11,6 +11,7 @@ import io.mbody360.tracker.checkers.NewTrackChecker;
 import io.mbody360.tracker.db.entity.relations.TrackWithClientAndPlan;
 import io.mbody360.tracker.extensions.ThrowableExtensionsKt;
 import io.mbody360.tracker.network.UrlCreator;
+import io.mbody360.tracker.ui.other.PlanSelector;
 import io.mbody360.tracker.ui.presenters.Presenter;
 
 import it.obleria.fitbit.retrofit.RetrofitException;
@@ -241,7 +242,7 @@ public class PlanSelectionPresenter extends Presenter<PlanSelectionView> {
                         }
 
                         // Error code 495: the plan no longer exists on the server
-                        if (throwable instanceof RetrofitException && ((RetrofitException) throwable).getErrorCode() == 495) {
+                        if (throwable instanceof RetrofitException && ((RetrofitException) throwable).getErrorCode() == PlanSelector.ERROR_CODE_495) {
                             if (planSelectionView != null) {
                                 planSelectionView.showMessage(R.string.plan_deleted);
                             }
