@@ -24,6 +24,7 @@ import io.mbody360.tracker.jobs.SendTrackIntermittentFasting
 import io.mbody360.tracker.main.others.TimeHelper
 import io.mbody360.tracker.main.ui.activities.MainActivity
 import io.mbody360.tracker.track.TrackModule
+import io.mbody360.tracker.utils.Constants.SECONDS_PER_HOUR
 
 import java.io.IOException
 import java.util.Calendar
@@ -108,10 +109,10 @@ class IntermittentFastingTimerService : Service() {
                 }
                 // Reached only when seconds is at or below the goal, so this covers the last hour
                 // before it, e.g. goal 57600 and seconds 54000 gives 3600 and counts as close.
-                currentGoalValueInSeconds - seconds <= 3600f -> {
+                currentGoalValueInSeconds - seconds <= SECONDS_PER_HOUR -> {
                     R.string.fasting_so_close
                 }
-                currentGoalValueInSeconds - seconds > 3600f -> {
+                currentGoalValueInSeconds - seconds > SECONDS_PER_HOUR -> {
                     /*
                         Try again
                      */

@@ -14,6 +14,7 @@ import io.mbody360.tracker.main.others.TimeHelper
 import io.mbody360.tracker.track.services.IntermittentFastingTimerService
 import io.mbody360.tracker.ui.dialogs.MessageDialog
 import io.mbody360.tracker.ui.other.CircularProgressBar
+import io.mbody360.tracker.utils.Constants.SECONDS_PER_HOUR
 import io.mbody360.tracker.utils.clamp
 
 /**
@@ -93,9 +94,9 @@ class QuickLinkFastingView(context: Context) : LinearLayout(context) {
             // matches the running timer.
             if (IntermittentFastingTimerService.seconds >= IntermittentFastingTimerService.currentGoalValueInSeconds) {
                 message = context.getString(R.string.fasting_congratulations)
-            } else if (IntermittentFastingTimerService.currentGoalValueInSeconds - IntermittentFastingTimerService.seconds <= 3600) {
+            } else if (IntermittentFastingTimerService.currentGoalValueInSeconds - IntermittentFastingTimerService.seconds <= SECONDS_PER_HOUR) {
                 message = context.getString(R.string.fasting_so_close)
-            } else if (IntermittentFastingTimerService.currentGoalValueInSeconds - IntermittentFastingTimerService.seconds > 3600) {
+            } else if (IntermittentFastingTimerService.currentGoalValueInSeconds - IntermittentFastingTimerService.seconds > SECONDS_PER_HOUR) {
                 message = context.getString(R.string.fasting_try_again)
             }
 
