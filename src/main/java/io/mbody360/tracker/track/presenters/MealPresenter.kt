@@ -13,6 +13,7 @@ import io.mbody360.tracker.jobs.SendTrackPlannedMeal
 import io.mbody360.tracker.main.others.TimeHelper
 import io.mbody360.tracker.track.models.MealDataHolder
 import io.mbody360.tracker.track.models.MealValue
+import io.mbody360.tracker.track.models.NoteModel
 import io.mbody360.tracker.track.views.MealView
 import io.mbody360.tracker.ui.presenters.Presenter
 import rx.Observable
@@ -181,8 +182,8 @@ class MealPresenter(val dayNumber: Int, val model: TrackModel,
                     .map {
                         // Any type other than 1 or 2 deletes nothing but still triggers the
                         // refresh and the upload job below.
-                        if (type == 1) deleteNotePhoto(it)
-                        else if (type == 2) deleteNoteText(it)
+                        if (type == NoteModel.TYPE_PHOTO) deleteNotePhoto(it)
+                        else if (type == NoteModel.TYPE_TEXT) deleteNoteText(it)
                     }
                     .flatMap {
                         getMealAndTrack(mealId)
