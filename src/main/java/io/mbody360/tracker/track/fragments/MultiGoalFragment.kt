@@ -13,6 +13,7 @@ import io.mbody360.tracker.MBodyApplication
 import io.mbody360.tracker.R
 import io.mbody360.tracker.databinding.FragmentMultiGoalBinding
 import io.mbody360.tracker.more.ui.activities.GoalsActivity
+import io.mbody360.tracker.track.activities.TrackBaseActivity
 import io.mbody360.tracker.track.models.TrackedGoal
 import io.mbody360.tracker.ui.fragments.BaseFragment
 import io.mbody360.tracker.ui.other.MultiGoalProgressBar
@@ -105,7 +106,7 @@ class MultiGoalFragment : BaseFragment() {
                     activity,
                     GoalsActivity::class.java
                 ),
-                101
+                TrackBaseActivity.UPDATE_GOALS
             )
             // Must follow startActivityForResult to change the transition of the activity being
             // opened.

@@ -14,6 +14,7 @@ import io.mbody360.tracker.MBodyApplication
 import io.mbody360.tracker.R
 import io.mbody360.tracker.model.EMBUnitSystem
 import io.mbody360.tracker.more.ui.activities.GoalsActivity
+import io.mbody360.tracker.track.activities.TrackBaseActivity
 import io.mbody360.tracker.track.TrackModule
 import io.mbody360.tracker.track.models.TrackedGoal
 import io.mbody360.tracker.track.others.GoalDataHolder
@@ -125,7 +126,7 @@ class SingleGoalFragment : BaseFragment() {
                     activity,
                     GoalsActivity::class.java
                 ),
-                101
+                TrackBaseActivity.UPDATE_GOALS
             )
             activity?.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
         }

@@ -34,6 +34,7 @@ import io.mbody360.tracker.extensions.ContextExtensionsKt;
 import io.mbody360.tracker.main.others.QuickLinkType;
 import io.mbody360.tracker.main.others.TimeHelper;
 import io.mbody360.tracker.track.TrackModule;
+import io.mbody360.tracker.track.activities.TrackBaseActivity;
 import io.mbody360.tracker.track.activities.TrackBodyActivity;
 import io.mbody360.tracker.track.activities.TrackConditionActivity;
 import io.mbody360.tracker.track.activities.TrackMealsActivity;
@@ -281,7 +282,7 @@ public class TrackDayFragment extends BaseFragment implements TrackDayView {
         // Body results and request code 101 hide the slider behind a progress bar and ask the host
         // to refresh every goal. Any other result reloads only this day's status and goals and
         // keeps the current adapter, because createNew is false.
-        if (requestCode == TRACK_BODY || requestCode == 101) {
+        if (requestCode == TRACK_BODY || requestCode == TrackBaseActivity.UPDATE_GOALS) {
             pager.setVisibility(View.INVISIBLE);
             pagerProgressBar.setVisibility(View.VISIBLE);
             fragmentListener.refreshAllGoals();
