@@ -63,7 +63,14 @@ interface EMBTrackDao {
     fun getSleepEntry(trackId: Long, dayNumber: Int): EMBSleepDayEntry?
 
     @Transaction
-    @Query("SELECT * FROM embsleepdayentry WHERE trackId = :trackId AND dayNumber <= :dayNumber ORDER BY dayNumber")
+    @Query("""
+        SELECT sum(ifnull(cde.hours, 0)) as sleepValue
+        FROM EMBTrackDay td
+        LEFT JOIN EMBSleepDayEntry cde ON (td.trackId = cde.trackId and td.dayNumber = cde.dayNumber)
+        WHERE td.trackId = :trackId and td.dayNumber <= :dayNumber
+        GROUP BY td.dayNumber
+        ORDER BY td.dayNumber
+    """)
     fun getSleepDailyProgressUpTo(trackId: Long, dayNumber: Int): List<Int?>?
 
     @Query("SELECT (rating+1) FROM embmeditationsession WHERE trackId = :trackId AND dayNumber <= :dayNumber ORDER BY dayNumber ASC")
