@@ -24,8 +24,8 @@ interface EMBDoseDao {
     @Update
     fun updateEntity(entity: EMBDose?): Int
 
-    @Query("DELETE FROM EMBDose")
-    fun deletePreviousData()
+    @Query("DELETE FROM EMBDose WHERE recommendedMedicationId = :recommendedMedicationId")
+    fun deletePreviousData(recommendedMedicationId: Long)
 
     @Transaction
     @Query("SELECT * FROM EMBDose WHERE serverId = :serverId")

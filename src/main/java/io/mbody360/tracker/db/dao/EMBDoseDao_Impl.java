@@ -163,8 +163,8 @@ public final class EMBDoseDao_Impl implements EMBDoseDao {
     this.__preparedStmtOfDeletePreviousData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Deletes every dose row, not only stale ones.
-        final String _query = "DELETE FROM EMBDose";
+        // Deletes only the given medication's doses, so other medications keep theirs.
+        final String _query = "DELETE FROM EMBDose WHERE recommendedMedicationId = ?";
         return _query;
       }
     };
@@ -213,9 +213,11 @@ public final class EMBDoseDao_Impl implements EMBDoseDao {
   }
 
   @Override
-  public void deletePreviousData() {
+  public void deletePreviousData(final long recommendedMedicationId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousData.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, recommendedMedicationId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -24,8 +24,8 @@ interface EMBRecommendedMedicationTimeOfDayDao {
     @Update
     fun updateEntity(entity: EMBRecommendedMedicationTimeOfDay?): Int
 
-    @Query("DELETE FROM EMBRecommendedMedicationTimeOfDay")
-    fun deletePreviousData()
+    @Query("DELETE FROM EMBRecommendedMedicationTimeOfDay WHERE recommendedMedicationId = :recommendedMedicationId")
+    fun deletePreviousData(recommendedMedicationId: Long)
 
     @Transaction
     @Query("SELECT * FROM EMBRecommendedMedicationTimeOfDay WHERE serverId = :serverId")

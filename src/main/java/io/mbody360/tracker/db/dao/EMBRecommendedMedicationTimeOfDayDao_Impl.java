@@ -156,7 +156,7 @@ public final class EMBRecommendedMedicationTimeOfDayDao_Impl implements EMBRecom
     this.__preparedStmtOfDeletePreviousData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM EMBRecommendedMedicationTimeOfDay";
+        final String _query = "DELETE FROM EMBRecommendedMedicationTimeOfDay WHERE recommendedMedicationId = ?";
         return _query;
       }
     };
@@ -206,11 +206,13 @@ public final class EMBRecommendedMedicationTimeOfDayDao_Impl implements EMBRecom
   }
 
   @Override
-  public void deletePreviousData() {
+  public void deletePreviousData(final long recommendedMedicationId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction starts and is released in finally
     // after endTransaction. This makes sure it is returned to the pool even if the delete throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviousData.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, recommendedMedicationId);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();

@@ -20,11 +20,11 @@ public class EMBDose extends EMBEntity {
     }
 
     /**
-     * Clears previous dose data before inserting the given doses, then links each dose to the
-     * medication's local id. Throws if a delivery method serverId is not stored locally.
+     * Clears this medication's previous doses before inserting the given doses, then links each
+     * dose to the medication's local id. Throws if a delivery method serverId is not stored locally.
      */
     public static void update(MBodyDatabase database, EMBRecommendedMedication medication, List<PlanModel.Dose> doses) {
-        database.embDoseDao().deletePreviousData();
+        database.embDoseDao().deletePreviousData(medication.id);
         for (PlanModel.Dose doseModel : doses) {
             EMBDose ebmDose = new EMBDose();
             ebmDose.dose = doseModel.dose;

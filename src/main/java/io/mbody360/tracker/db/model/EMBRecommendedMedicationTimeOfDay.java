@@ -18,11 +18,11 @@ public class EMBRecommendedMedicationTimeOfDay extends EMBEntity {
     }
 
     /**
-     * Previous rows are cleared before the new links are inserted. A time-of-day id not stored
-     * locally throws NullPointerException, as does a null list.
+     * This medication's previous rows are cleared before the new links are inserted. A time-of-day
+     * id not stored locally throws NullPointerException, as does a null list.
      */
     public static void update(MBodyDatabase db, EMBRecommendedMedication medication, List<String> ids) {
-        db.embRecommendedMedicationTimeOfDayDao().deletePreviousData();
+        db.embRecommendedMedicationTimeOfDayDao().deletePreviousData(medication.id);
         for (String id : ids) {
             EMBMedicationTimeOfDay timeOfDay = EMBMedicationTimeOfDay.getByServerId(db, id);
             EMBRecommendedMedicationTimeOfDay item = new EMBRecommendedMedicationTimeOfDay();
