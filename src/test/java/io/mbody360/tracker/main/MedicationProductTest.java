@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.List;
@@ -20,11 +22,13 @@ import io.mbody360.tracker.api.entities.plan.PlanModel;
 import io.mbody360.tracker.db.MBodyDatabase;
 import io.mbody360.tracker.db.model.EMBEntity;
 import io.mbody360.tracker.db.model.EMBMedicationDeliveryMethod;
+import io.mbody360.tracker.db.model.EMBPlan;
 import io.mbody360.tracker.db.model.EMBPurchasedMedication;
 import io.mbody360.tracker.jobs.SendPurchasedProducts;
 import io.mbody360.tracker.main.ui.activities.MedicationProductsActivity;
 import io.mbody360.tracker.more.SignedInApp;
 import io.mbody360.tracker.ui.dialogs.NewProductDialog;
+import io.mbody360.tracker.ui.dialogs.ProductDetailDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,6 +134,42 @@ public class MedicationProductTest {
     assertTrue("texts: " + texts, texts.contains("Nose drops"));
   }
 
+  @Test
+  public void eachRecommendedProductOfASyncedPlanShowsItsOwnTimeAndDeliveryMethod() throws Exception {
+    MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+    // The plan as the server sends it, with a second recommended product taken in the evening as a spray.
+    SignedInApp.onWorker(() -> {
+      PlanModel.PlanResponse plan = component.restApi().plan("client-1", "track-1").toBlocking().first();
+      PlanModel.RecommendedMedication magnesium = new PlanModel.RecommendedMedication();
+      magnesium.id = "rmed-2";
+      magnesium.name = "Magnesium";
+      magnesium.displayOrder = 2;
+      magnesium.active = true;
+      magnesium.timeOfDayIds = List.of("tod-evening");
+      PlanModel.Dose dose = new PlanModel.Dose();
+      dose.deliveryMethodId = "dmth-spray";
+      dose.dose = "2";
+      magnesium.doses = List.of(dose);
+      plan.recommendedMedications.add(magnesium);
+      EMBPlan.update(component.userModel().db, component.userModel().getCurrentTrack().toBlocking().first().getTrack(), plan);
+      return null;
+    });
+    MedicationProductsActivity activity = Robolectric.buildActivity(MedicationProductsActivity.class).setup().get();
+    SignedInApp.waitForTexts(activity, "Vitamin D");
+
+    SignedInApp.findText(activity.getWindow().getDecorView(), "Vitamin D").performClick();
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (ShadowDialog.getLatestDialog() instanceof ProductDetailDialog && ShadowDialog.getLatestDialog().isShowing()) {
+        break;
+      }
+    }
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    layOut(dialog);
+    assertEquals("Morning", ((TextView) dialog.findViewById(R.id.when_value)).getText().toString());
+    assertEquals("Capsule", ((TextView) dialog.findViewById(R.id.delivery_value)).getText().toString());
+  }
+
   private static NewProductDialog open(MedicationProductsActivity activity) throws Exception {
     SignedInApp.waitForTexts(activity, "Drops");
     SignedInApp.findText(activity.getWindow().getDecorView(), "Drops").performClick();
@@ -145,7 +185,7 @@ public class MedicationProductTest {
   }
 
   /** The dialog's list lays its rows out, and the spinner takes its selection, once the window has a size. */
-  private static void layOut(NewProductDialog dialog) {
+  private static void layOut(Dialog dialog) {
     View decor = dialog.getWindow().getDecorView();
     for (int i = 0; i < 10; i++) {
       shadowOf(Looper.getMainLooper()).idle();
