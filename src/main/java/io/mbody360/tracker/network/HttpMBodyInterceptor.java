@@ -10,15 +10,17 @@ import io.mbody360.tracker.MBodyApplication;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the session to every call to the app's server: the token the login returned (kept in the
- * preferences under AUTH_TOKEN) goes in the Authorization header as "Bearer <token>". When the
- * server answers 401 to a call that carried the token, the session has ended and the token is
- * dropped, so the user is no longer logged in.
+ * Adds the session to every call to the app's server (the host of its base URL): the token the
+ * login returned (kept in the preferences under AUTH_TOKEN) goes in the Authorization header as
+ * "Bearer <token>". Calls to other hosts never get the token. When the server answers 401 to a
+ * call that carried the token, the session has ended and the token is dropped, so the user is no
+ * longer logged in.
  */
 public class HttpMBodyInterceptor implements Interceptor {
 
@@ -28,10 +30,12 @@ public class HttpMBodyInterceptor implements Interceptor {
 
     private final Preference<String> authToken;
     private final String userAgent;
+    private final String serverHost;
 
     public HttpMBodyInterceptor(MBodyApplication app, RxSharedPreferences prefs) {
         this.authToken = prefs.getString(AUTH_TOKEN);
         this.userAgent = userAgent(app);
+        this.serverHost = HttpUrl.get(new OkHttpInterceptorsModule().providesBaseUrl()).host();
     }
 
     private static String userAgent(MBodyApplication app) {
@@ -49,7 +53,7 @@ public class HttpMBodyInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder()
                 .header("User-Agent", userAgent);
         String token = authToken.get();
-        boolean sentToken = !TextUtils.isEmpty(token);
+        boolean sentToken = !TextUtils.isEmpty(token) && chain.request().url().host().equals(serverHost);
         if (sentToken) {
             builder.header(AUTHORIZATION, BEARER + token);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import io.mbody360.tracker.MBodyApplication;
@@ -11,6 +12,7 @@ import io.mbody360.tracker.MBodyComponent;
 import io.mbody360.tracker.api.entities.login.LoginModel;
 import io.mbody360.tracker.network.HttpMBodyInterceptor;
 import io.mbody360.tracker.network.OkHttpInterceptorsModule;
+import io.mbody360.tracker.onboarding.fragments.OnboardingTourFragment;
 
 import it.obleria.fitbit.retrofit.RetrofitException;
 
@@ -18,7 +20,13 @@ import android.os.Looper;
 
 import io.mbody360.tracker.db.MBodyDatabase;
 
+import com.squareup.picasso.Picasso;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 
 import org.junit.After;
@@ -76,6 +84,40 @@ public class UserModelSessionTest {
             assertEquals(401, e.getErrorCode());
         }
         });
+    }
+
+    /**
+     * An image from another host (here a server reached as "localhost", the stand-in being
+     * "127.0.0.1") goes out without the session, and its 401 leaves the user logged in.
+     */
+    @Test
+    public void imageFromAnotherHostGetsNoSession() throws Throwable {
+        String[] authorization = {"none yet"};
+        HttpServer outside = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        outside.createContext("/", exchange -> {
+            authorization[0] = exchange.getRequestHeaders().getFirst(HttpMBodyInterceptor.AUTHORIZATION);
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        outside.start();
+        try {
+            onWorker(() -> {
+                MBodyComponent component = MBodyApplication.get(RuntimeEnvironment.getApplication()).appComponent();
+                component.userModel().login("alex@example.com", "secret123").toBlocking().first();
+                OnboardingTourFragment page = new OnboardingTourFragment();
+                component.inject(page);
+                Picasso picasso = page.getPicasso();
+                try {
+                    picasso.load("http://localhost:" + outside.getAddress().getPort() + "/thumb.jpg").get();
+                    fail("the outside host's 401 gave an image");
+                } catch (IOException expected) {
+                }
+                assertNull(authorization[0]);
+                assertNotNull(component.rxSharedPreferences().getString(HttpMBodyInterceptor.AUTH_TOKEN).get());
+            });
+        } finally {
+            outside.stop(0);
+        }
     }
 
     /** Room refuses the main thread: the body runs on a worker while the main looper is idled. */
