@@ -583,10 +583,13 @@ abstract class MBodyDatabase : RoomDatabase() {
                             UNIQUE (trackId, dayNumber) ON CONFLICT FAIL
                         )
                     """)
-                // Here trackId precedes dayNumber, the reverse of the 49 to 50 layout, so SELECT *
-                // would place the old dayNumber in trackId; the new unique pair would also reject
-                // duplicate days.
-                database.execSQL("INSERT INTO EMBTrackDayTemp SELECT * FROM EMBTrackDay")
+                // Column names are listed because here trackId precedes dayNumber, the reverse of
+                // the 49 to 50 layout.
+                database.execSQL("""
+                        INSERT INTO EMBTrackDayTemp (entityId, displayOrder, name, serverId, tags, trackId, dayNumber)
+                        SELECT entityId, displayOrder, name, serverId, tags, trackId, dayNumber
+                        FROM EMBTrackDay
+                    """)
                 database.execSQL("DROP TABLE EMBTrackDay")
                 database.execSQL("ALTER TABLE EMBTrackDayTemp RENAME TO EMBTrackDay")
                 // Dropping the old table also dropped its index, so it is recreated on the renamed

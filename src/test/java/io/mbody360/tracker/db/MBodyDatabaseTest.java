@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.Room;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import io.mbody360.tracker.db.model.EMBBloodPressureEntry;
@@ -69,6 +71,35 @@ public class MBodyDatabaseTest {
         assertEquals(1, moved.size());
         assertEquals("120/80", moved.get(0).pressureValue);
         assertEquals(0, (int) onWorker(() -> db.embBodyDayEntryDao().getSyncNeeded().size()));
+    }
+
+    @Test
+    public void migrationFrom50To51KeepsEachTrackDaysTrackAndDayNumber() throws Exception {
+        MBodyDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MBodyDatabase.class)
+                .build();
+        SupportSQLiteDatabase old = db.getOpenHelper().getWritableDatabase();
+        // The version 50 layouts of the two tables this migration rebuilds.
+        old.execSQL("DROP TABLE EMBTrackDay");
+        old.execSQL("CREATE TABLE EMBTrackDay (entityId INTEGER PRIMARY KEY AUTOINCREMENT, displayOrder INTEGER,"
+                + " name TEXT, serverId TEXT UNIQUE ON CONFLICT FAIL, tags TEXT, dayNumber INTEGER,"
+                + " trackId INTEGER REFERENCES EMBTrack(entityId) ON DELETE NO ACTION ON UPDATE NO ACTION)");
+        old.execSQL("DROP TABLE EMBVideo");
+        old.execSQL("CREATE TABLE EMBVideo (entityId INTEGER PRIMARY KEY AUTOINCREMENT, displayOrder INTEGER,"
+                + " name TEXT, serverId TEXT UNIQUE ON CONFLICT FAIL, tags TEXT, youtubeId TEXT,"
+                + " planId INTEGER, availableFromDay INTEGER)");
+        old.execSQL("INSERT INTO EMBTrack (entityId, serverId) VALUES (1, 'track-1')");
+        old.execSQL("INSERT INTO EMBTrackDay (serverId, trackId, dayNumber) VALUES ('day-3', 1, 3)");
+
+        java.lang.reflect.Field field = MBodyDatabase.class.getDeclaredField("MIGRATION_50_51");
+        field.setAccessible(true);
+        ((Migration) field.get(null)).migrate(old);
+
+        try (Cursor day = old.query("SELECT trackId, dayNumber FROM EMBTrackDay WHERE serverId = 'day-3'")) {
+            assertTrue(day.moveToFirst());
+            assertEquals(1, day.getLong(0));
+            assertEquals(3, day.getInt(1));
+        }
+        db.close();
     }
 
     @Test
