@@ -105,6 +105,7 @@ class ChatActivity : PhotoSelectionActivity(), ChatView, ChatAdapter.ChatMessage
         // Unregistering before super keeps a late broadcast from calling the presenter while
         // teardown runs.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(syncReceiver)
+        presenter.unbindView(this)
         super.onDestroy()
     }
 

@@ -16,7 +16,7 @@ class ChatPresenter(private  val chatModel: ChatModel, private  val urlCreator: 
         super.bindView(view)
         // The practitioner header is loaded from the current track on the io scheduler and applied
         // to the view on the main thread; any failure shows a network error.
-        Observable.just(chatModel)
+        val header = Observable.just(chatModel)
                 .map { model -> model.currentTrack }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -33,7 +33,7 @@ class ChatPresenter(private  val chatModel: ChatModel, private  val urlCreator: 
 
         // The sender id arrives separately from the header, so either one can fail without
         // blocking the other.
-        Observable.just(chatModel)
+        val senderId = Observable.just(chatModel)
                 .flatMap { model -> model.senderId }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,16 +44,17 @@ class ChatPresenter(private  val chatModel: ChatModel, private  val urlCreator: 
                             view.networkError()
                         }
                 )
+        unsubscribeOnUnbindView(header, senderId)
     }
 
     /**
-     * Nothing is fetched when no view is bound. This subscription is not registered for unbind, so
-     * it keeps delivering to the captured view after unbinding.
+     * Nothing is fetched when no view is bound. The subscription is registered for unbind, so
+     * nothing is delivered to the captured view after unbinding.
      */
     fun  getMessages() {
         view()?.let {
             view ->
-            Observable.just(chatModel)
+            val subscription = Observable.just(chatModel)
                     .flatMap { model -> model.newChatMessages }
                     .switchMap { _ -> chatModel.chatMessages }
                     .subscribeOn(Schedulers.io())
@@ -67,6 +68,7 @@ class ChatPresenter(private  val chatModel: ChatModel, private  val urlCreator: 
                                 view.networkError()
                             }
                     )
+            unsubscribeOnUnbindView(subscription)
         }
 
     }
